@@ -1,0 +1,7 @@
+package com.weltavel.fulian.app.widget.loading;
+
+/**
+ * Holds no members.
+ */
+public class LoadingDialogUtil {
+}
