@@ -1,0 +1,6 @@
+package com.sdk.config;
+
+public class SdkConfig {
+
+    public static Boolean debug = false;
+}

@@ -1,0 +1,9 @@
+package com.sdk.constant;
+
+public class Constants {
+
+    /**
+     * 解密 aesKey 的 SDK 密钥
+     */
+    public static String key = "fulianSdkKey2021";
+}
