@@ -3,14 +3,14 @@ package com.weltavel.fulian.app.util;
 import android.text.TextUtils;
 import android.util.Log;
 
-public class TLog {
+public class LogUtil {
     private static final String LOG_TAG = "GroundLockLog";
     /**
      * DEBUG is never assigned here, so it stays false and every method below logs nothing.
      */
     private static boolean DEBUG;
 
-    private TLog() {
+    private LogUtil() {
     }
 
     /**
@@ -34,6 +34,10 @@ public class TLog {
         if (DEBUG && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(log)) {
             Log.i(tag, log);
         }
+    }
+
+    public static void d(String log) {
+        d(LOG_TAG, log);
     }
 
     public static void d(String tag, String log) {
