@@ -46,7 +46,7 @@ import java.util.List;
  * Hosts a BridgeWebView that loads the "url" extra and exposes a "submitFromWeb" handler to page
  * scripts.
  */
-public class JSBridgeWebActivity extends BaseActivity {
+public class WebActivity extends BaseActivity {
 
     @BindView(R.id.webView)
     protected BridgeWebView webview;
@@ -71,7 +71,7 @@ public class JSBridgeWebActivity extends BaseActivity {
             return;
         }
 
-        Intent intent = new Intent(context, JSBridgeWebActivity.class);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }
@@ -81,7 +81,7 @@ public class JSBridgeWebActivity extends BaseActivity {
         return R.layout.activity_jsbridge_web;
     }
 
-    @OnClick({})
+    @OnClick({R.id.ib_close_web})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -186,10 +186,11 @@ public class JSBridgeWebActivity extends BaseActivity {
         }
 
         // JavaScript调用Java
+        new JsBridgeInterface(this, webview).registerAll();
         webview.registerHandler("submitFromWeb", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                Toast.makeText(JSBridgeWebActivity.this, data, Toast.LENGTH_LONG).show();
+                Toast.makeText(WebActivity.this, data, Toast.LENGTH_LONG).show();
                 function.onCallBack("JS你好，这是我Android传递给你的数据呀！！！");
             }
         });
@@ -207,7 +208,7 @@ public class JSBridgeWebActivity extends BaseActivity {
                 // The literal text "null" is what arrives when the script returns nothing, so no
                 // toast is shown then.
                 if (!value.equals("null")) {
-                    Toast.makeText(JSBridgeWebActivity.this, "JS返回的随机数的值为" + value, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WebActivity.this, "JS返回的随机数的值为" + value, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -215,6 +216,18 @@ public class JSBridgeWebActivity extends BaseActivity {
 
 
     public class myWebChromeClient extends WebChromeClient {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            progressbar.setProgress(newProgress);
+            progressbar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            mTitle = title;
+            setTitle(title);
+        }
+
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
             return true;
@@ -229,7 +242,7 @@ public class JSBridgeWebActivity extends BaseActivity {
             return;
         }
 
-        Intent intent = new Intent(context, JSBridgeWebActivity.class);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("isShowAd", isShowAd);
         context.startActivity(intent);
