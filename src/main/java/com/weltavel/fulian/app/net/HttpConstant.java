@@ -19,7 +19,7 @@ public class HttpConstant {
     /**
      * URL_REGISTER is a full literal and does not follow changes to this base address.
      */
-    private static final String API_SERVER_URL = "https://service.example";
+    private static final String API_SERVER_URL = System.getProperty("fulian.api.server", "https://service.example");
     private static final String URL = API_SERVER_URL + "/zhfl/app";
     /**
      * 登录

@@ -271,11 +271,13 @@ public class SplashActivity extends BaseActivity {
 
         LoginData menuData = new LoginData();
         menuData.setMenusFirstList(firstList);
-        LoginUserBean bean = new LoginUserBean();
-        // A user with an empty ssoUserId is saved, so later reads of the user get this placeholder
-        // instead of null.
-        bean.setSsoUserId("");
-        AppSharedPreference.getInstance().setUser(GsonUtil.createGsonString(bean));
+        // A user with an empty ssoUserId is saved for a guest, so later reads of the user get this
+        // placeholder instead of null; a logged-in user keeps the stored one.
+        if (!AppSharedPreference.getInstance().isLogin()) {
+            LoginUserBean bean = new LoginUserBean();
+            bean.setSsoUserId("");
+            AppSharedPreference.getInstance().setUser(GsonUtil.createGsonString(bean));
+        }
 
         AppSharedPreference.getInstance().setMenuList(GsonUtil.createGsonString(menuData));
         startActivity(new Intent(this, MainActivity.class));

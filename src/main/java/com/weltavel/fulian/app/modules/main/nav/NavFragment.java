@@ -24,7 +24,6 @@ import com.weltavel.fulian.app.modules.main.IndexFragmentNew;
 import com.weltavel.fulian.app.modules.main.MainActivity;
 import com.weltavel.fulian.app.modules.main.MyFragment;
 import com.weltavel.fulian.app.modules.main.NearbyWomenFragment;
-import com.weltavel.fulian.app.modules.main.TestGaoDeMapFragment;
 import com.weltavel.fulian.app.modules.main.WomenActFragment;
 import com.weltavel.fulian.app.modules.main.WomenWorkFragment;
 import com.weltavel.fulian.app.util.AppSharedPreference;
@@ -198,7 +197,7 @@ public class NavFragment extends BaseFragment implements View.OnClickListener {
     private void doSelect(NavigationButton nav) {
 
         //地图界面生成后，通知是否显示地图
-        if (nav.getFragment() instanceof TestGaoDeMapFragment) {
+        if (nav.getFragment() instanceof NearbyWomenFragment) {
             isCreateNearby = true;
         }
         if (isCreateNearby) {
@@ -231,7 +230,7 @@ public class NavFragment extends BaseFragment implements View.OnClickListener {
             }
         }
 
-        if (mCurrentNavButton != null && nav.getFragment() instanceof IndexFragment) {
+        if (mCurrentNavButton != null && nav.getFragment() instanceof IndexFragmentNew) {
             IndexFragmentMsgEvent event = new IndexFragmentMsgEvent();
             event.setShow(true);
             EventBus.getDefault().post(event);

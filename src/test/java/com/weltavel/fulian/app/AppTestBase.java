@@ -1,0 +1,140 @@
+package com.weltavel.fulian.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.weltavel.fulian.app.util.AppSharedPreference;
+import com.weltavel.fulian.backend.BackendServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Starts the backend stand-in once (the app's base address is read once) with the data file,
+ * and points the app's process-wide singletons at each test's new Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer backend;
+    protected Application app;
+    protected final Map<Class<? extends Service>, Service> services = new HashMap<>();
+
+    public interface Condition {
+        boolean holds();
+    }
+
+    @Before
+    public void startBackendAndResetApp() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
+        if (backend == null) {
+            backend = new BackendServer(data);
+            System.setProperty("fulian.api.server", backend.baseUrl());
+        } else {
+            backend.load(data);
+        }
+        app = RuntimeEnvironment.getApplication();
+        setStatic(AppSharedPreference.class, "mInstance", null);
+        AppSharedPreference.init(app, "app_shared_preference");
+        setStatic(EventBus.class, "defaultInstance", null);
+        UseCarApplication.sFirstLatLng = null;
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+    }
+
+    protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as answers from the stand-in arrive, and
+     * starts the services the app asks for, as Android would (Robolectric only records them).
+     */
+    protected void idleUntil(Condition condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.holds(); i++) {
+            runStartedServices();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.holds());
+    }
+
+    protected void runStartedServices() throws Exception {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Service service = services.get(cls);
+            if (service == null) {
+                service = Robolectric.buildService(cls, intent).create().get();
+                services.put(cls, service);
+            }
+            service.onStartCommand(intent, 0, services.size());
+        }
+    }
+
+    protected void grant(String... permissions) {
+        shadowOf(app).grantPermissions(permissions);
+    }
+
+    /** Puts a GPS fix on the device. */
+    protected void setDeviceLocation(double lat, double lng) {
+        LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(location);
+    }
+
+    /** The texts of the visible text views under the view. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    protected static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+}
