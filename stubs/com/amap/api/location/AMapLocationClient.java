@@ -11,8 +11,9 @@ import android.os.Looper;
 
 /**
  * Each fix is the device's newest last-known location, converted to GCJ-02 as AMap reports it
- * inside China; without the location permission the error code is 12, without a fix 13. Once
- * mode reports one fix; otherwise a fix every interval until stopLocation.
+ * inside China (place names need AMap's reverse geocoding and stay empty); without the location
+ * permission the error code is 12, without a fix 13. Once mode reports one fix; otherwise a fix
+ * every interval until stopLocation.
  */
 public class AMapLocationClient {
     private final Context context;

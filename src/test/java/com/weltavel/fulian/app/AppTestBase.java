@@ -25,6 +25,8 @@ import com.weltavel.fulian.app.util.AppSharedPreference;
 import com.weltavel.fulian.backend.BackendServer;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +71,9 @@ public abstract class AppTestBase {
         AppSharedPreference.init(app, "app_shared_preference");
         setStatic(EventBus.class, "defaultInstance", null);
         UseCarApplication.sFirstLatLng = null;
+        // ButterKnife takes one click at a time and re-enables clicks by a post that a finished
+        // test may have left unrun
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
     }
 

@@ -46,6 +46,7 @@ import com.hjq.permissions.XXPermissions;
 import com.lzy.okgo.model.Response;
 
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -206,8 +207,11 @@ public class MainActivity extends BaseActivity implements NavFragment.OnNavigati
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Hands results to EasyPermissions, which then calls onPermissionsGranted/Denied and the
-        // @AfterPermissionGranted methods.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // @AfterPermissionGranted methods of this activity and of the tab fragments, which ask
+        // for permissions through it.
+        List<Object> receivers = new ArrayList<Object>(getSupportFragmentManager().getFragments());
+        receivers.add(this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers.toArray());
     }
 
     //获取后台定位权限

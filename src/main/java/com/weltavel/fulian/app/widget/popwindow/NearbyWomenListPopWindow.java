@@ -257,9 +257,6 @@ public class NearbyWomenListPopWindow extends PopupWindow {
                         WebActivity.show(context, item.getOrgWxUrl());
                         break;
                     case R.id.iv_item_wx:
-                        // Overwrites the Weibo URL with a fixed string before sharing the WeChat
-                        // URL, so the emptiness check below never returns early.
-                        item.setOrgWbUrl("scream刚刚给");
                         UmengShareUtil.shareUrl(context, item.getOrgname(),
                                 item.getOrgFunction(), item.getOrgWxUrl(),
                                 R.mipmap.ic_launcher, SHARE_MEDIA.WEIXIN, new UMShareListener() {
