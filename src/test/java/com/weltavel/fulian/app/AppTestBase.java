@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weltavel.fulian.app.modules.main.IndexFragmentNew;
+import com.weltavel.fulian.app.modules.main.WomenWorkFragment;
 import com.weltavel.fulian.app.util.AppSharedPreference;
 import com.weltavel.fulian.backend.BackendServer;
 
@@ -45,7 +47,8 @@ import java.util.Map;
 
 /**
  * Starts the backend stand-in once (the app's base address is read once) with the data file,
- * and points the app's process-wide singletons at each test's new Application.
+ * and gives each test the static state of a new process, its singletons pointing at the test's
+ * new Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -71,6 +74,9 @@ public abstract class AppTestBase {
         AppSharedPreference.init(app, "app_shared_preference");
         setStatic(EventBus.class, "defaultInstance", null);
         UseCarApplication.sFirstLatLng = null;
+        IndexFragmentNew.indexMenuItems.clear();
+        IndexFragmentNew.indexMenuItemsAll.clear();
+        WomenWorkFragment.indexMenuItems = null;
         // ButterKnife takes one click at a time and re-enables clicks by a post that a finished
         // test may have left unrun
         setStatic(DebouncingOnClickListener.class, "enabled", true);
