@@ -29,6 +29,7 @@ import com.weltavel.fulian.app.modules.web.WebActivity;
 import com.weltavel.fulian.app.net.HttpConstant;
 import com.weltavel.fulian.app.net.okgo.OkGoCommonRequestUtil;
 import com.weltavel.fulian.app.net.okgo.callback.JsonCallback;
+import com.weltavel.fulian.app.library.jpush.JpushApply;
 import com.weltavel.fulian.app.util.AppSharedPreference;
 import com.weltavel.fulian.app.util.DialogUtil;
 import com.weltavel.fulian.app.util.GlideUtil;
@@ -250,6 +251,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onConfirm() {
                 confirmGetOrderDialog.dismiss();
+                JpushApply.getIntance().unRegistJpush(getActivity());
                 //执行退出登录操作
                 AppSharedPreference.getInstance().setLogin(false);
                 AppSharedPreference.getInstance().setMenuList("");

@@ -26,6 +26,7 @@ import com.weltavel.fulian.app.modules.main.MyFragment;
 import com.weltavel.fulian.app.modules.main.NearbyWomenFragment;
 import com.weltavel.fulian.app.modules.main.WomenActFragment;
 import com.weltavel.fulian.app.modules.main.WomenWorkFragment;
+import com.weltavel.fulian.app.library.jpush.JpushApply;
 import com.weltavel.fulian.app.util.AppSharedPreference;
 import com.weltavel.fulian.app.util.DialogUtil;
 import com.weltavel.fulian.app.widget.dialog.CommonConfirmDialog;
@@ -127,6 +128,7 @@ public class NavFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onConfirm() {
                         confirmGetOrderDialog.dismiss();
+                        JpushApply.getIntance().unRegistJpush(getActivity());
                         //清空登录信息
                         AppSharedPreference.getInstance().setLogin(false);
                         AppSharedPreference.getInstance().setMenuList("");
