@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
@@ -272,11 +273,12 @@ public class BackendServer {
             String headers = part.substring(0, headerEnd);
             int nameAt = headers.indexOf("filename=\"");
             if (nameAt < 0) continue;
-            String fileName = new File(headers.substring(nameAt + 10, headers.indexOf('"', nameAt + 10))).getName();
+            String rawName = headers.substring(nameAt + 10, headers.indexOf('"', nameAt + 10));
+            String fileName = new File(new String(rawName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getName();
             String content = part.substring(headerEnd + 4, part.length() - 2);
             String stored = System.nanoTime() + "_" + fileName;
             Files.write(new File(uploadDir, stored).toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
-            urls.add(baseUrl() + "/files/" + stored);
+            urls.add(baseUrl() + "/files/" + URLEncoder.encode(stored, "UTF-8").replace("+", "%20"));
         }
         return urls;
     }

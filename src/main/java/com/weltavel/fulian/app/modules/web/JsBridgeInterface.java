@@ -272,7 +272,7 @@ public class JsBridgeInterface {
                         }
                         String title = shareContentParam.getTitle();
                         String content = shareContentParam.getContent();
-                        String share_link = "https://mbd.baidu.com/newspage/data/landingsuper?context=%7B%22nid%22%3A%22news_9644336732312057774%22%7D&n_type=-1&p_from=-1";
+                        String share_link = shareContentParam.getShare_link();
                         String pic = shareContentParam.getPic();
                         UmengShareUtil.shareUrl(activity, title, content, share_link, pic, SHARE_MEDIA.WEIXIN, new UMShareListener() {
                             @Override
