@@ -67,9 +67,8 @@ public class UploadLocationService extends Service {
                 builder = new NotificationCompat.Builder(this);
             }
             Intent backServiceIntent = new Intent(getApplicationContext(), MainActivity.class);
-            // Request code 0 and flags 0; on API 31 and up a PendingIntent must declare
-            // mutability, so this call needs a flag there.
-            PendingIntent backPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, backServiceIntent, 0);
+            // Request code 0; on API 31 and up a PendingIntent must declare its mutability.
+            PendingIntent backPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, backServiceIntent, PendingIntent.FLAG_IMMUTABLE);
             builder.setContentTitle(getResources().getString(R.string.app_name))
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setDefaults(Notification.DEFAULT_LIGHTS)
