@@ -20,7 +20,6 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private Handler delivery;
     private OkHttpClient okHttpClient;
     private CacheMode cacheMode = CacheMode.NO_CACHE;
@@ -46,13 +45,8 @@ public class OkGo {
     }
 
     public OkGo init(Application app) {
-        context = app;
         delivery = new Handler(Looper.getMainLooper());
         return this;
-    }
-
-    public Application getContext() {
-        return context;
     }
 
     public Handler getDelivery() {

@@ -10,10 +10,6 @@ public class EssFile {
         this.file = file;
     }
 
-    public String getName() {
-        return file.getName();
-    }
-
     public String getAbsolutePath() {
         return file.getAbsolutePath();
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public abstract class Callback {
-    public interface OnReloadListener {
-        void onReload(View v);
-    }
-
     protected abstract int onCreateView();
 
     protected void onViewCreate(Context context, View view) {

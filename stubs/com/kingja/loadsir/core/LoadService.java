@@ -14,12 +14,9 @@ public class LoadService {
     private final LoadSir loadSir;
     private final View target;
     private final FrameLayout container;
-    private final Callback.OnReloadListener listener;
-
-    LoadService(LoadSir loadSir, View target, Callback.OnReloadListener listener) {
+    LoadService(LoadSir loadSir, View target) {
         this.loadSir = loadSir;
         this.target = target;
-        this.listener = listener;
         container = new FrameLayout(target.getContext());
         ViewGroup parent = (ViewGroup) target.getParent();
         if (parent != null) {
@@ -32,10 +29,6 @@ public class LoadService {
         if (loadSir.defaultCallback != null) showCallback(loadSir.defaultCallback);
     }
 
-    public FrameLayout getLoadLayout() {
-        return container;
-    }
-
     public void showSuccess() {
         while (container.getChildCount() > 1) container.removeViewAt(1);
         target.setVisibility(View.VISIBLE);
@@ -46,12 +39,6 @@ public class LoadService {
             if (callback.getClass() != callbackClass) continue;
             showSuccess();
             View page = callback.getRootView(container.getContext());
-            page.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) listener.onReload(v);
-                }
-            });
             target.setVisibility(View.INVISIBLE);
             container.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return;

@@ -27,11 +27,7 @@ public class LoadSir {
     }
 
     public LoadService register(View target) {
-        return register(target, null);
-    }
-
-    public LoadService register(View target, Callback.OnReloadListener listener) {
-        return new LoadService(this, target, listener);
+        return new LoadService(this, target);
     }
 
     public static class Builder {

@@ -17,7 +17,4 @@ public class UMImage {
         this.url = url;
     }
 
-    public String toUrl() {
-        return url;
-    }
 }

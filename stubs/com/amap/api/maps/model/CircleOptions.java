@@ -2,20 +2,11 @@
 package com.amap.api.maps.model;
 
 public final class CircleOptions {
-    LatLng center;
     double radius;
-
-    public CircleOptions center(LatLng center) {
-        this.center = center;
-        return this;
-    }
 
     public CircleOptions radius(double radius) {
         this.radius = radius;
         return this;
     }
 
-    public double getRadius() {
-        return radius;
-    }
 }

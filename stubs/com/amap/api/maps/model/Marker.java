@@ -28,10 +28,6 @@ public final class Marker {
         return options.icon;
     }
 
-    public String getTitle() {
-        return options.title;
-    }
-
     public void setObject(Object object) {
         this.object = object;
     }
@@ -44,20 +40,12 @@ public final class Marker {
         this.visible = visible;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
     public void setInfoWindowEnable(boolean enable) {
         infoWindowEnable = enable;
     }
 
     public void showInfoWindow() {
         infoWindowShown = infoWindowEnable;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void remove() {

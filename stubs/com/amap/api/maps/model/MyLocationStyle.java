@@ -19,10 +19,6 @@ public class MyLocationStyle {
         return this;
     }
 
-    public boolean isMyLocationShowing() {
-        return showMyLocation;
-    }
-
     public MyLocationStyle myLocationIcon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weltavel.fulian.app.modules.main.IndexFragmentNew;
 import com.weltavel.fulian.app.modules.main.WomenWorkFragment;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,9 +62,14 @@ public abstract class AppTestBase {
         boolean holds();
     }
 
+    /** The stand-in's data file. */
+    protected static String defaultData() throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
+    }
+
     @Before
     public void startBackendAndResetApp() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
+        String data = defaultData();
         if (backend == null) {
             backend = new BackendServer(data);
             System.setProperty("fulian.api.server", backend.baseUrl());
@@ -159,6 +166,13 @@ public abstract class AppTestBase {
             return ((TextView) toast.getView().findViewById(com.weltavel.fulian.R.id.title_tv)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** What pulling the list down does. */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** The activity the app started last, with its intent. */

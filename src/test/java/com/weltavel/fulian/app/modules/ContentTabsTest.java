@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 
 public class ContentTabsTest extends AppTestBase {
     private MainActivity main;
@@ -69,12 +68,10 @@ public class ContentTabsTest extends AppTestBase {
         clickItem(list, 0);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("informationId=30"));
 
-        backend.load(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), "UTF-8")
+        backend.load(defaultData()
                 .replace("\"activities\": [", "\"activities\": [{\"informationId\":99,\"informationTheme\":\"新活动\",\"applyStatus\":1},"));
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(swipe);
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
     }
 

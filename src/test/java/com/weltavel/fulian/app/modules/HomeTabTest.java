@@ -25,7 +25,6 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,19 +115,16 @@ public class HomeTabTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:12338", dial.getDataString());
 
-        backend.load(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), "UTF-8")
+        backend.load(defaultData()
                 .replace("\"recommend\": [", "\"recommend\": [{\"informationId\":\"9\",\"informationTheme\":\"新增推荐\"},"));
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(swipe);
         idleUntil(() -> banner.getRealCount() == 3);
     }
 
     @Test
     public void aFailedMenuAnswerLeavesTheGridEmptyAndStopsRefreshing() throws Exception {
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(
-                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), "UTF-8")).getAsJsonObject();
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(defaultData()).getAsJsonObject();
         data.remove("classify");
         backend.load(data.toString());
         MainActivity main = home();

@@ -68,6 +68,13 @@ public class NearbyTabTest extends AppTestBase {
         idleUntil(() -> map.getMapScreenMarkers().size() == 6);
         assertEquals(Collections.nCopies(6, ""), names(map));
 
+        main.findViewById(R.id.ll_vector_graph).performClick();
+        android.view.ViewGroup graph = main.findViewById(R.id.ll_vector_graph_container);
+        assertEquals(View.VISIBLE, graph.getVisibility());
+        String page = shadowOf((android.webkit.WebView) graph.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://portal.example/app/around/index?address=") && page.endsWith("&ssoUserId=u1001"));
+        assertEquals("u1001", shadowOf((android.webkit.WebView) graph.getChildAt(0)).getLastAdditionalHttpHeaders().get("loginUser"));
+
         map.moveCamera(CameraUpdateFactory.zoomTo(16));
         List<String> named = names(map);
         assertEquals("蜀山区妇联", named.get(0));
