@@ -95,6 +95,8 @@ public class LoginTest extends AppTestBase {
 
         tap(R.id.iv_wx_login);
         assertEquals("微信登录失败：WEIXIN is not installed", latestToastText());
+        tap(R.id.iv_ali_pay_login);
+        idleUntil(() -> java.util.Arrays.asList("支付宝授权失败", "操作频繁，请稍后再试", "尚未安装支付宝").contains(latestToastText()));
 
         tap(R.id.xieyi);
         assertEquals("http://portal.example/uploaded_files/policy.html", shadowOf(login).getNextStartedActivity().getStringExtra("url"));

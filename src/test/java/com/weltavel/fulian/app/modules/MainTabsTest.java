@@ -84,6 +84,14 @@ public class MainTabsTest extends AppTestBase {
     }
 
     @Test
+    public void withNotificationsOffItOffersTheirSettings() {
+        shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity main = start("{\"menusFirstList\":[{\"ssoMenuName\":\"我的\"}]}");
+        shownDialog().findViewById(R.id.bt_confrim).performClick();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void theFirstLocationFixIsKeptForTheMap() throws Exception {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         setDeviceLocation(31.8206, 117.2272);
