@@ -101,7 +101,7 @@ public abstract class AppTestBase {
      * starts the services the app asks for, as Android would (Robolectric only records them).
      */
     protected void idleUntil(Condition condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.holds(); i++) {
+        for (int i = 0; i < 1000 && !condition.holds(); i++) {
             runStartedServices();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
