@@ -21,8 +21,6 @@ import cn.jpush.android.api.JPushInterface;
  */
 public class UseCarApplication extends BaseApplication {
 
-    private static UseCarApplication sInstance;
-
     /**
      * 首页首次定位得到的位置
      */
@@ -31,7 +29,6 @@ public class UseCarApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        sInstance = this;
         AppSharedPreference.init(this, "app_shared_preference");
         ToastUtil.init(this);
         StatusUtil.init(this);
@@ -48,6 +45,6 @@ public class UseCarApplication extends BaseApplication {
     }
 
     public static Context getInstance() {
-        return sInstance;
+        return context();
     }
 }

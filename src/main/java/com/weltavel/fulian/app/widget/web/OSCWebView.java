@@ -23,7 +23,6 @@ public class OSCWebView extends BridgeWebView {
     public OSCWebView(Context context, boolean supportZoom) {
         super(context);
         WebSettings settings = getSettings();
-        settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setSupportZoom(supportZoom);

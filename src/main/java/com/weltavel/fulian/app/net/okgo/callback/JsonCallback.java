@@ -13,6 +13,8 @@ import okhttp3.ResponseBody;
  */
 public abstract class JsonCallback<T> extends AbsCallback<T> {
 
+    private static final Gson gson = new Gson();
+
     @Override
     @SuppressWarnings("unchecked")
     public T convertResponse(okhttp3.Response response) throws Throwable {
@@ -26,6 +28,6 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
         if (type == String.class) {
             return (T) json;
         }
-        return new Gson().fromJson(json, type);
+        return gson.fromJson(json, type);
     }
 }
