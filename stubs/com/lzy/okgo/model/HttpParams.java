@@ -44,7 +44,7 @@ public class HttpParams {
     public void put(HttpParams params) {
         if (params == null) return;
         for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet()) {
-            for (String v : e.getValue()) put(e.getKey(), v, false);
+            urlParamsMap.put(e.getKey(), new ArrayList<>(e.getValue()));
         }
         for (Map.Entry<String, List<File>> e : params.fileParamsMap.entrySet()) putFileParams(e.getKey(), e.getValue());
     }

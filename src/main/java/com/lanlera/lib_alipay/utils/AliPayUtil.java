@@ -99,7 +99,9 @@ public class AliPayUtil {
             return;
         }
 
-        Map<String, String> authInfoMap = OrderInfoUtil2_0.buildAuthInfoMap(PID, APPID, TARGET_ID, false);
+        // The sign type follows the key that signs: RSA2 when only the RSA2 key is set.
+        boolean rsa2 = TextUtils.isEmpty(RSA_PRIVATE);
+        Map<String, String> authInfoMap = OrderInfoUtil2_0.buildAuthInfoMap(PID, APPID, TARGET_ID, rsa2);
         String info = OrderInfoUtil2_0.buildOrderParam(authInfoMap);
 
         // The RSA key wins when both are set; RSA2 is used only when the RSA key is empty.
@@ -108,7 +110,7 @@ public class AliPayUtil {
             privateKey = RSA2_PRIVATE;
         }
         // 对授权参数进行签名
-        String sign = OrderInfoUtil2_0.getSign(authInfoMap, privateKey, false);
+        String sign = OrderInfoUtil2_0.getSign(authInfoMap, privateKey, rsa2);
         // The signed request is the encoded parameters followed by "&" and the signature.
         final String authInfo = info + "&" + sign;
         Runnable authRunnable = new Runnable() {

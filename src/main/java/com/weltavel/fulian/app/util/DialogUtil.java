@@ -35,8 +35,7 @@ public class DialogUtil {
 
 
     public static void showLoading(Context context){
-        // Only this overload dismisses a visible HUD first; the other two overwrite the reference
-        // and can leave the old one on screen.
+        // Each overload dismisses a visible HUD first, so a replaced one is never left on screen.
         if (kProgressHUD != null && kProgressHUD.isShowing()){
             kProgressHUD.dismiss();
         }
@@ -49,6 +48,9 @@ public class DialogUtil {
     }
 
     public static void showLoading(Context context, String label){
+        if (kProgressHUD != null && kProgressHUD.isShowing()){
+            kProgressHUD.dismiss();
+        }
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel(label)
@@ -59,6 +61,9 @@ public class DialogUtil {
     }
 
     public static void showLoading(Context context, boolean isCancellable){
+        if (kProgressHUD != null && kProgressHUD.isShowing()){
+            kProgressHUD.dismiss();
+        }
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(isCancellable)
@@ -73,10 +78,11 @@ public class DialogUtil {
     public static void showPleaseDialog(Activity activity) {
         try {
             if (activity != null && !activity.isFinishing()) {
-                // The dialog is created once and kept, tied to the first Activity passed, even
-                // when a later Activity is given.
-                if (mLoadingDialog == null) {
+                // The dialog is kept while the same Activity asks again; another Activity gets a
+                // new one, so the first Activity's window is not used after it finished.
+                if (mLoadingDialog == null || mLoadingDialog.getOwnerActivity() != activity) {
                     mLoadingDialog = new PictureLoadingDialog(activity);
+                    mLoadingDialog.setOwnerActivity(activity);
                 }
                 if (mLoadingDialog.isShowing()) {
                     mLoadingDialog.dismiss();

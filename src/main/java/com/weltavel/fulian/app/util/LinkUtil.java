@@ -56,9 +56,9 @@ public class LinkUtil
                 end = url.length();
             }
             // For ".../123456.jpg?xyq=9" the name runs from after the last '/' to the '?', giving
-            // "123456.jpg"; with no '/' it starts at index 0. A '/' inside the query moves the
-            // start past the '?', so substring throws.
-            String fileName = url.substring(url.lastIndexOf("/")+1, end);
+            // "123456.jpg"; with no '/' it starts at index 0. Only a '/' before the '?' counts,
+            // so a '/' inside the query is skipped.
+            String fileName = url.substring(url.lastIndexOf("/", end)+1, end);
             return fileName;
         }
         return null;

@@ -38,11 +38,10 @@ public class MapUtil {
             }
             double[] startBaidu = {startLat, startLon};
             double[] endBaidu = {endLat, endLon};
-            // The names are concatenated without encoding, so '&', '|' or spaces in them change
-            // how the URI parses.
+            // The names are URL-encoded, so '&', '|' or spaces in them stay part of the name.
             String uriString = "qqmap://map/routeplan?type=drive" +
-                    "&from=" + startName + "&fromcoord="+ startBaidu[0]+","+ startBaidu[1] +
-                    "&to="+ endName +"&tocoord=" + endBaidu[0]+","+ endBaidu[1] +
+                    "&from=" + Uri.encode(startName) + "&fromcoord="+ startBaidu[0]+","+ startBaidu[1] +
+                    "&to="+ Uri.encode(endName) +"&tocoord=" + endBaidu[0]+","+ endBaidu[1] +
                     "&referer=YOUR_QQMAP_KEY";// 用标记标识自己的地图
 
             Uri uri = Uri.parse(uriString);
@@ -60,8 +59,8 @@ public class MapUtil {
             double[] endBaidu = {endLat, endLon};
             // 百度地图规定的translate
             String uriString = "baidumap://map/direction?" +
-                    "origin=name:" + startName + "|latlng:" + startBaidu[0] + "," + startBaidu[1] +
-                    "&destination=name:" + endName + "|latlng:" + endBaidu[0] + "," + endBaidu[1] +
+                    "origin=name:" + Uri.encode(startName) + "|latlng:" + startBaidu[0] + "," + startBaidu[1] +
+                    "&destination=name:" + Uri.encode(endName) + "|latlng:" + endBaidu[0] + "," + endBaidu[1] +
                     "&coord_type=gcj02" +
                     "&src=com.weltavel.usecar.huawei";// 用标记标识自己的地图
             Intent mapIntent = new Intent();
@@ -77,7 +76,7 @@ public class MapUtil {
                 // Only the destination is filled in; the start fields are left empty, so the start
                 // arguments are ignored for this app.
                 String url = "amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=&did=&dlat=" + endLat +
-                        "&dlon=" + endLon + "&dname=" + endName + "&dev=0&t=0";
+                        "&dlon=" + endLon + "&dname=" + Uri.encode(endName) + "&dev=0&t=0";
 
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(mapIntent);

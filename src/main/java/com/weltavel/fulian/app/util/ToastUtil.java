@@ -2,6 +2,7 @@ package com.weltavel.fulian.app.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -150,22 +151,13 @@ public final class ToastUtil {
 
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper.getThread() != Thread.currentThread()) {
-            // The looper must be read before prepare, because prepare throws if this thread
-            // already has one.
-            Looper looper = Looper.myLooper(); // It must be before prepare
-            if (looper == null) {
-                Looper.prepare();
-                looper = Looper.myLooper();
-            }
-            Toast toast = Toast.makeText(sContext, message, Toast.LENGTH_LONG);
-            toast.setGravity(Gravity.CENTER, 0, 0);
-            toast.show();
-            if (looper != null) {
-                // Looper.loop blocks this worker thread until the looper quits, and nothing here
-                // quits it, so the caller never returns.
-                Looper.loop();
-                looper.quit();
-            }
+            // A worker thread hands the toast to the main thread and returns at once.
+            new Handler(mainLooper).post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast(message);
+                }
+            });
         }
         else {
             Toast toast = Toast.makeText(sContext, message, Toast.LENGTH_LONG);

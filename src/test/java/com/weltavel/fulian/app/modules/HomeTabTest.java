@@ -66,6 +66,23 @@ public class HomeTabTest extends AppTestBase {
         assertEquals(backend.baseUrl() + "/zhfl/app/new/video?userid=u1002&ssoUserId=u1002&phone=13800000002", started(main).getStringExtra("url"));
     }
 
+    @Test
+    public void withNoStoredUserTheVideoAndMenuPagesOpenWithEmptyUserValues() throws Exception {
+        MainActivity main = home();
+        final GridView grid = main.findViewById(R.id.gridView);
+        idleUntil(() -> grid.getAdapter().getCount() == 12);
+        AppSharedPreference.getInstance().setUser("");
+        main.findViewById(R.id.videoimg).performClick();
+        assertEquals(backend.baseUrl() + "/zhfl/app/new/video?userid=&ssoUserId=&phone=", started(main).getStringExtra("url"));
+        grid.performItemClick(null, 0, 0);
+        assertEquals("http://portal.example/zhfl/app/classify/100?ssoUserId=&userid=&phone=", started(main).getStringExtra("url"));
+
+        grid.performItemClick(null, 11, 11);
+        MoreItemActicity moreScreen = Robolectric.buildActivity(MoreItemActicity.class, started(main)).setup().get();
+        ((GridView) moreScreen.findViewById(R.id.gridView)).performItemClick(null, 11, 11);
+        assertEquals("http://portal.example/zhfl/app/classify/111?ssoUserId=&userid=&phone=", started(moreScreen).getStringExtra("url"));
+    }
+
     private static boolean findLists(MainActivity main, RecyclerView[] lists) {
         View pager = main.findViewById(R.id.viewpager);
         List<View> found = new ArrayList<>();
@@ -118,8 +135,12 @@ public class HomeTabTest extends AppTestBase {
         backend.load(defaultData()
                 .replace("\"recommend\": [", "\"recommend\": [{\"informationId\":\"9\",\"informationTheme\":\"新增推荐\"},"));
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeLayout);
+        androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry) main.getSupportFragmentManager()
+                .findFragmentByTag(IndexFragmentNew.class.getName()).getLifecycle();
+        int observers = lifecycle.getObserverCount();
         pullToRefresh(swipe);
         idleUntil(() -> banner.getRealCount() == 3);
+        assertEquals(observers, lifecycle.getObserverCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -63,8 +64,10 @@ public class LaunchTest extends AppTestBase {
         assertTrue(AppSharedPreference.getInstance().isFirstEnterApp());
 
         android.widget.TextView content = second.findViewById(R.id.tv_content);
-        android.text.style.ClickableSpan[] links = ((android.text.Spanned) content.getText())
-                .getSpans(0, content.getText().length(), android.text.style.ClickableSpan.class);
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals("《智慧妇联用户服务协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        assertEquals("《智慧妇联用户隐私政策》", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
         links[0].onClick(content);
         Intent page = shadowOf(splash).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
@@ -72,13 +75,20 @@ public class LaunchTest extends AppTestBase {
     }
 
     @Test
-    public void withGpsOffItAsksToOpenLocationServices() {
+    public void withGpsOffItAsksToOpenLocationServicesAndGoesOnOnceTheyAreOn() {
         AppSharedPreference.getInstance().putFirstEnterApp(false);
         LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("应用需要使用您的定位服务，否则无法定位,是否打开?"));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
+
+        shownDialog().findViewById(R.id.bt_confrim).performClick();
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -93,5 +103,7 @@ public class LaunchTest extends AppTestBase {
         idleUntil(() -> menuNames().equals(Arrays.asList("首页", "附近妇联", "家庭教育", "我的")));
         assertNotNull(AppSharedPreference.getInstance().getLoginTime());
         assertEquals("u1002", AppSharedPreference.getInstance().getUser().getSsoUserId());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -1,6 +1,8 @@
 package com.weltavel.fulian.app.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +27,24 @@ import com.welrafen.cc.wxapi.WXEntryActivity;
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.AppTestBase;
 import com.weltavel.fulian.app.modules.main.MainActivity;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.LatLng;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.weltavel.fulian.app.bean.MarkerBean;
+import com.weltavel.fulian.app.library.picture_selector.PictureSelectorUtil;
 import com.weltavel.fulian.app.util.AppSharedPreference;
+import com.weltavel.fulian.app.util.DialogUtil;
+import com.weltavel.fulian.app.util.LinkUtil;
+import com.weltavel.fulian.app.util.MapUtil;
+import com.weltavel.fulian.app.util.ToastUtil;
+import com.weltavel.fulian.app.util.amap.MarkerInfoWindowOverlay;
+import com.weltavel.fulian.app.widget.dialog.CommonConfirmDialog;
+import com.weltavel.fulian.app.widget.popwindow.NearbyWomenListPopWindow;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -63,7 +83,6 @@ public class LibraryPiecesTest extends AppTestBase {
         });
         idleUntil(() -> !results.isEmpty() || shadowOf(activity).getNextStartedActivity() != null);
 
-        System.out.println("ALIPAY results=" + results + " started=" + shadowOf(activity).peekNextStartedActivity());
         AliPayUtil.authV2(activity, new android.os.Handler());
         AlertDialog alert = (AlertDialog) shownDialog();
         assertEquals("需要配置 PARTNER |APP_ID| RSA_PRIVATE| TARGET_ID", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
@@ -82,6 +101,80 @@ public class LibraryPiecesTest extends AppTestBase {
                 holder.line2, holder.rightButton, holder.alertBottom, holder.alertLayout}) {
             assertNotNull(view);
         }
+    }
+
+    @Test
+    public void fileNamesRoutesAndFileReadsKeepToTheirInput() {
+        assertEquals("123456.jpg", LinkUtil.getFileNameByUrl("http://portal.example/files/123456.jpg?back=/home/index"));
+        assertEquals("", PictureSelectorUtil.file2Base64("/no/such/file.jpg"));
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(gaode);
+        MapUtil.jumpToMap(activity, 31.82, 117.22, "", 31.85, 117.26, "妇女儿童活动中心&服务站", MapUtil.TYPE_MAP_GAODE);
+        Uri route = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("妇女儿童活动中心&服务站", route.getQueryParameter("dname"));
+        assertEquals("0", route.getQueryParameter("dev"));
+    }
+
+    @Test
+    public void dialogsShowTheirButtonTextsAndLoadingDialogsReplaceEachOther() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        CommonConfirmDialog confirm = new CommonConfirmDialog(first.get(), CommonConfirmDialog.TYPE_DIALOG_CONFRIIM, "", "确定删除?", "删除", "保留");
+        confirm.show();
+        assertEquals("删除", ((TextView) confirm.findViewById(R.id.bt_confrim)).getText().toString());
+        assertEquals("保留", ((TextView) confirm.findViewById(R.id.bt_cancel)).getText().toString());
+
+        DialogUtil.showLoading(first.get(), "加载中");
+        KProgressHUD hud = DialogUtil.kProgressHUD;
+        DialogUtil.showLoading(first.get(), false);
+        assertFalse(hud.isShowing());
+        DialogUtil.dimissLoading();
+        assertFalse(DialogUtil.kProgressHUD.isShowing());
+
+        DialogUtil.showPleaseDialog(first.get());
+        Dialog firstLoading = ShadowDialog.getLatestDialog();
+        first.pause().stop().destroy();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogUtil.showPleaseDialog(second);
+        assertNotSame(firstLoading, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aToastFromAWorkerThreadReturnsAndShows() throws Exception {
+        Thread worker = new Thread(() -> ToastUtil.showToast("后台消息"));
+        worker.start();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("后台消息", latestToastText());
+    }
+
+    @Test
+    public void markersRemovedFromTheMapAreDrawnAnewAndTheListPopupClearsToNoRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AMap map = new TextureMapView(activity).getMap();
+        List<MarkerBean> beans = new ArrayList<>();
+        for (double lat : new double[]{31.82, 31.85}) {
+            MarkerBean bean = new MarkerBean();
+            bean.setLatLng(new LatLng(lat, 117.22));
+            bean.setType(3);
+            beans.add(bean);
+        }
+        MarkerInfoWindowOverlay overlay = new MarkerInfoWindowOverlay(activity, map, beans, null);
+        overlay.addToMap(true);
+        overlay.removeFromMap();
+        overlay.addToMap(true);
+        assertEquals(2, overlay.getmMarkers().size());
+        assertEquals(2, map.getMapScreenMarkers().size());
+
+        NearbyWomenListPopWindow popup = new NearbyWomenListPopWindow(activity);
+        EditText keyword = popup.getContentView().findViewById(R.id.et_key_word);
+        keyword.setText("妇联");
+        keyword.setText("");
+        assertEquals("0", ((TextView) popup.getContentView().findViewById(R.id.tv_item_count)).getText().toString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.AppTestBase;
@@ -99,6 +100,20 @@ public class MainTabsTest extends AppTestBase {
         idleUntil(() -> UseCarApplication.sFirstLatLng != null);
         assertEquals(31.82, UseCarApplication.sFirstLatLng.latitude, 0.01);
         assertEquals(117.23, UseCarApplication.sFirstLatLng.longitude, 0.01);
+    }
+
+    @Test
+    public void withoutANetworkTheHomeActivitiesAndMyTabsStopRefreshing() {
+        AppSharedPreference.getInstance().setLogin(true);
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity main = start("{\"menusFirstList\":[{\"ssoMenuName\":\"首页\"},{\"ssoMenuName\":\"妇女活动\"},{\"ssoMenuName\":\"我的\"}]}");
+        for (int id : new int[]{R.id.nav_item_index, R.id.nav_women_act, R.id.nav_item_mine}) {
+            main.findViewById(id).performClick();
+            shadowOf(main.getMainLooper()).idle();
+            SwipeRefreshLayout swipe = shown(main).getView().findViewById(R.id.swipeLayout);
+            assertFalse(swipe.isRefreshing());
+        }
+        assertEquals("网络连接失败，请检查网络", latestToastText());
     }
 
     @Test

@@ -71,6 +71,12 @@ public class MyTabTest extends AppTestBase {
         assertEquals("1", backend.satisfactions.get(0).get("satisfaction").getAsString());
         assertEquals("服务很好", backend.satisfactions.get(0).get("remark").getAsString());
         assertEquals("u1001", backend.satisfactions.get(0).get("ssoUserId").getAsString());
+
+        tap(R.id.rl_online_service);
+        shownDialog().findViewById(R.id.bt_confrim).performClick();
+        ((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> backend.satisfactions.size() == 2);
+        assertEquals("0", backend.satisfactions.get(1).get("satisfaction").getAsString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.weltavel.fulian.app.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.LatLng;
 import com.weltavel.fulian.R;
+import com.weltavel.fulian.app.UseCarApplication;
 import com.weltavel.fulian.app.AppTestBase;
 import com.weltavel.fulian.app.modules.main.MainActivity;
 import com.weltavel.fulian.app.modules.main.NearbyWomenFragment;
@@ -105,6 +108,8 @@ public class NearbyTabTest extends AppTestBase {
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_item_call).performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals("tel:0551-65312345", dial.getDataString());
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_item_sina).performClick();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(() -> shownDialog() instanceof NearbyWomenNavInfoDialog);
@@ -133,7 +138,8 @@ public class NearbyTabTest extends AppTestBase {
         assertEquals(View.GONE, maps.findViewById(R.id.ll_select_baidu_map).getVisibility());
         maps.findViewById(R.id.ll_select_gaode_map).performClick();
         String route = shadowOf(main).getNextStartedActivity().getDataString();
-        assertTrue(route, route.startsWith("amapuri://route/plan/") && route.contains("dname=庐阳区妇联"));
+        assertTrue(route, route.startsWith("amapuri://route/plan/"));
+        assertEquals("庐阳区妇联", android.net.Uri.parse(route).getQueryParameter("dname"));
 
         dialog.findViewById(R.id.ll_women_detail).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -142,6 +148,37 @@ public class NearbyTabTest extends AppTestBase {
         assertTrue(screen(page).contains("庐阳区妇联负责辖区妇女儿童工作，提供维权、家庭教育与就业服务。"));
         page.findViewById(R.id.iv_item_call).performClick();
         assertEquals("tel:0551-64612345", shadowOf(app).getNextStartedActivity().getDataString());
+
+        WomenDetailActivity empty = Robolectric.buildActivity(WomenDetailActivity.class).setup().get();
+        empty.findViewById(R.id.iv_item_sina).performClick();
+        empty.findViewById(R.id.iv_item_wx).performClick();
+        assertFalse(empty.isFinishing());
+    }
+
+    @Test
+    public void aListLoadedFromTheStartPositionWaitsForAFixBeforeItsPopupShows() throws Exception {
+        UseCarApplication.sFirstLatLng = new LatLng(31.8206, 117.2272);
+        open();
+        idleUntil(() -> map.getMapScreenMarkers().size() == 6);
+        main.findViewById(R.id.ll_show_list).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getLatestPopupWindow());
+
+        setDeviceLocation(31.8206, 117.2272);
+        main.findViewById(R.id.ll_show_list).performClick();
+        idleUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
+    }
+
+    @Test
+    public void withNoStoredUserTheMapPageGetsAnEmptyUserId() throws Exception {
+        AppSharedPreference.getInstance().setUser("");
+        setDeviceLocation(31.8206, 117.2272);
+        open();
+        idleUntil(() -> map.getMapScreenMarkers().size() == 6);
+        main.findViewById(R.id.ll_vector_graph).performClick();
+        android.view.ViewGroup graph = main.findViewById(R.id.ll_vector_graph_container);
+        String page = shadowOf((android.webkit.WebView) graph.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("&ssoUserId="));
     }
 
     @Test

@@ -102,6 +102,12 @@ public class WebBridgeTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedLocationLookupIsAnsweredToo() throws Exception {
+        send("getLongAndLat", "");
+        idleUntil(() -> "定位失败".equals(answer()));
+    }
+
+    @Test
     public void goToMapOffersTheInstalledMapAppsAndHandsOnTheRouteAndBadDataIsRefused() throws Exception {
         grant(Manifest.permission.ACCESS_FINE_LOCATION);
         setDeviceLocation(31.8206, 117.2272);
@@ -113,7 +119,7 @@ public class WebBridgeTest extends AppTestBase {
         assertEquals("数据异常", latestToastText());
 
         send("goToMap", "{\"lat\":31.8512,\"lng\":117.2601,\"addr\":\"蜀山区妇联\"}");
-        assertEquals("成功!", answer());
+        assertEquals(null, answer());
         idleUntil(() -> shownDialog() != null);
         Dialog maps = shownDialog();
         assertEquals(android.view.View.GONE, maps.findViewById(R.id.ll_select_gaode_map).getVisibility());
@@ -164,5 +170,15 @@ public class WebBridgeTest extends AppTestBase {
         shadowOf(app).checkActivities(true);
         clickItem((RecyclerView) shownDialog().findViewById(R.id.rcy_area_list), 2);
         assertEquals("尚未安装抖音", latestToastText());
+
+        android.content.ComponentName wechat = new android.content.ComponentName("com.tencent.mm", "com.tencent.mm.ShareActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(wechat);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("text/plain");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(wechat, filter);
+        send("shareInformation", "{\"type\":0,\"title\":\"讲座\",\"content\":\"周六开讲\",\"share_link\":\"http://portal.example/a/2\"}");
+        clickItem((RecyclerView) shownDialog().findViewById(R.id.rcy_area_list), 0);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith("http://portal.example/a/2"));
     }
 }

@@ -149,6 +149,8 @@ public class PictureSelectorUtil {
             is = new FileInputStream(path);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // A file that can't be opened gives an empty string, as an empty path does.
+            return "";
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Reads in 1 KB chunks; a 2500-byte file takes three reads of 1024, 1024 and 452 bytes
@@ -161,6 +163,12 @@ public class PictureSelectorUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         byte[] bytes = bos.toByteArray();
@@ -185,8 +193,11 @@ public class PictureSelectorUtil {
 
         Cursor cursor = mContentResolver.query(uri, filePathColumn, null,
                 null, null);
-        // Only the first row is read; the Uri is expected to match a single media item.
-        cursor.moveToFirst();
+        // Only the first row is read; a Uri that matches no row gives null.
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
         filePath = cursor.getString(columnIndex);

@@ -136,9 +136,8 @@ public class IndexFragment extends BaseFragment implements TabLayout.OnTabSelect
     }
 
     public void refreshCurrentFragment() {
-        // Only index 0 holds an IndexNewsListFragment; with any other tab current, this cast
-        // throws ClassCastException.
-        if (currentIndex >= 0) {
+        // Only index 0 holds an IndexNewsListFragment; the web pages at other indexes are skipped.
+        if (currentIndex >= 0 && fragments.get(currentIndex) instanceof IndexNewsListFragment) {
             IndexNewsListFragment f = (IndexNewsListFragment) fragments.get(currentIndex);
             f.onLazyLoad();
         }

@@ -116,8 +116,8 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
         super.initView(view);
         setTitle(getResources().getString(R.string.app_name));
         isClearBind = false;
-        // The spinner is shown at start and hidden by the menu request's onError or onFinish, so
-        // it stays up when that request returns early without network.
+        // The spinner is shown at start and hidden by the menu request's onError or onFinish, or
+        // right away when that request returns early without network.
         swipeLayout.setRefreshing(true);
 
         swipeLayout.setColorSchemeResources(R.color.status_bar_color);
@@ -174,11 +174,12 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
         videoimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // getUser() is called with no null check here, so tapping this with no stored user
-                // throws NullPointerException. The same id is sent as both userid and ssoUserId.
-                String token = AppSharedPreference.getInstance().getUser().getSsoUserId();
-                String phone = AppSharedPreference.getInstance().getUser().getSsoUserPhone();
-                String userid = AppSharedPreference.getInstance().getUser().getSsoUserId();
+                // With no stored user the values are empty, as for a guest. The same id is sent as
+                // both userid and ssoUserId.
+                LoginUserBean user = AppSharedPreference.getInstance().getUser();
+                String token = user != null ? user.getSsoUserId() : "";
+                String phone = user != null ? user.getSsoUserPhone() : "";
+                String userid = token;
                 String url = HttpConstant.VIEWURL + "?userid=" + userid + "&ssoUserId=" + token + "&phone=" + phone;
                 WebActivity.show(getActivity(), url, true);
             }
@@ -247,6 +248,7 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
      */
     public void requestMenuList() {
         if (!TDevice.hasInternet(true)) {
+            swipeLayout.setRefreshing(false);
             return;
         }
         showWaitDialog("加载中...", false);
@@ -311,9 +313,8 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
 
 
     public void refreshCurrentFragment() {
-        if (currentIndex >= 0) {
-            // Neither page in this pager is an IndexNewsListFragment, so this cast throws for any
-            // currentIndex from 0 up.
+        // Neither page in this pager is an IndexNewsListFragment, so nothing is refreshed here.
+        if (currentIndex >= 0 && fragments.get(currentIndex) instanceof IndexNewsListFragment) {
             IndexNewsListFragment f = (IndexNewsListFragment) fragments.get(currentIndex);
             f.onLazyLoad();
         }
@@ -389,7 +390,8 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Each call makes a new adapter and indicator and adds one more lifecycle observer. The height
+     * Each call makes a new adapter and indicator; the lifecycle observer is added only with the
+     * first adapter. The height
      * is half of the screen width minus 20dp; for example, a 1080px screen at 3x density gives
      * (1080 - 60) / 2 = 510px.
      */
@@ -400,8 +402,10 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
         // 轮播图高度为（屏幕宽度 - 20dp）的一半
         params.height = (int) (float) ((DimenUtil.getScreenWidth(getActivity()) - DimenUtil.dipTopx(getActivity(), 20f)) / 2);
         banner.setLayoutParams(params);
+        if (banner.getAdapter() == null) {
+            banner.addBannerLifecycleObserver(this);//添加生命周期观察者
+        }
         banner.setAdapter(mAdapter)
-                .addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setIndicator(new CircleIndicator(getActivity()))
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
@@ -427,16 +431,18 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
             Intent intent = new Intent(getActivity(), MoreItemActicity.class);
             getActivity().startActivity(intent);
         } else {
-            // Items with no URL do nothing. The user, however, is not null-checked before its
-            // fields are read.
+            // Items with no URL do nothing. With no stored user the values are empty, as for a
+            // guest.
             if (TextUtils.isEmpty(indexMenuItems.get(position).getSsoMenuUrl())) {
                 return;
             }
             try {
                 LoginUserBean user = AppSharedPreference.getInstance().getUser();
+                String userId = user != null ? user.getSsoUserId() : "";
+                String phone = user != null ? user.getSsoUserPhone() : "";
                 // User parameters are appended with "?", which assumes the menu URL has no query
                 // of its own. The whole URL, parameters included, is then URL-decoded as UTF-8.
-                WebActivity.show(getActivity(), URLDecoder.decode(indexMenuItems.get(position).getSsoMenuUrl() + "?ssoUserId=" + user.getSsoUserId() + "&userid=" + user.getSsoUserId() + "&phone=" + user.getSsoUserPhone(), "utf-8"));
+                WebActivity.show(getActivity(), URLDecoder.decode(indexMenuItems.get(position).getSsoMenuUrl() + "?ssoUserId=" + userId + "&userid=" + userId + "&phone=" + phone, "utf-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

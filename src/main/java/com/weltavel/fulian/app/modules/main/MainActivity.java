@@ -111,8 +111,7 @@ public class MainActivity extends BaseActivity implements NavFragment.OnNavigati
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registers for the @Subscribe handlers below; this class never unregisters, so the
-        // default bus keeps a reference to the activity after it finishes.
+        // Registers for the @Subscribe handlers below; BaseActivity's onDestroy unregisters.
         EventBus.getDefault().register(this);
         final FragmentManager fm = getSupportFragmentManager();
         // The cast assumes the layout declares fag_nav as a NavFragment; if it is missing, the

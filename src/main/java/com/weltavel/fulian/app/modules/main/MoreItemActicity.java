@@ -96,11 +96,13 @@ public class MoreItemActicity extends BaseActivity implements AdapterView.OnItem
                         URLDecoder.decode(indexMenuListItem.getSsoMenuUrl(), "utf-8"));
             } else {
                 // The query is joined by hand and the whole URL is then decoded, so any percent
-                // escapes in the stored URL are turned back into plain characters. If no user is
-                // stored, user is null and this throws, which is not UnsupportedEncodingException.
+                // escapes in the stored URL are turned back into plain characters. With no stored
+                // user the values are empty, as for a guest.
+                String userId = user != null ? user.getSsoUserId() : "";
+                String phone = user != null ? user.getSsoUserPhone() : "";
                 WebActivity.show(MoreItemActicity.this,
                         URLDecoder.decode(indexMenuListItem.getSsoMenuUrl() + "?ssoUserId="
-                                + user.getSsoUserId() +  "&userid=" + user.getSsoUserId() + "&phone=" + user.getSsoUserPhone(), "utf-8"));
+                                + userId +  "&userid=" + userId + "&phone=" + phone, "utf-8"));
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -297,8 +297,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Without a connection nothing is requested, and onFinish never runs, so a spinner shown by
-     * pull-to-refresh or initView stays visible.
+     * Without a connection nothing is requested, and the spinner shown by pull-to-refresh or
+     * initView is stopped here.
      */
     private void reqMyInfo() {
         if (TDevice.hasInternet(true)) {
@@ -351,13 +351,15 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                             swipeLayout.setRefreshing(false);
                         }
                     });
+        } else {
+            swipeLayout.setRefreshing(false);
         }
     }
 
     private LoginUserBean userBean;
     /**
      * Satisfaction codes: 1 = good, 2 = yiban, 3 = chajin. The value 0 is sent if no option was
-     * picked, and the field keeps the last choice between dialogs.
+     * picked; each dialog starts again from 0.
      */
     int satisfaction=0;
     private String bindingUrl="";
@@ -365,6 +367,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * 展示问券
      */
     private void showWenQuan() {
+        satisfaction = 0;
 
         //获取弹窗的view视图
         View view=LayoutInflater.from(getActivity()).inflate(R.layout.dialog_layout,null);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -37,6 +38,7 @@ import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.UseCarApplication;
 import com.weltavel.fulian.app.base.BaseFragment;
 import com.weltavel.fulian.app.bean.BaseModel;
+import com.weltavel.fulian.app.bean.account.LoginUserBean;
 import com.weltavel.fulian.app.bean.LocationInfo;
 import com.weltavel.fulian.app.bean.MarkerBean;
 import com.weltavel.fulian.app.bean.event.SwitchMainTabEvent;
@@ -243,9 +245,12 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
     protected void getRule(String cpt_url) {
         // The user id is sent twice, as a cookie for the URL and as a request header on the load,
         // before the JS bridge is attached to the view.
-        setCookie(cpt_url, "loginUser="+AppSharedPreference.getInstance().getUser().getSsoUserId());
+        // With no stored user the id is empty, as for a guest.
+        LoginUserBean user = AppSharedPreference.getInstance().getUser();
+        String loginUser = user != null ? user.getSsoUserId() : "";
+        setCookie(cpt_url, "loginUser="+loginUser);
         Map<String, String> map = new HashMap<>();
-        map.put("loginUser",AppSharedPreference.getInstance().getUser().getSsoUserId());
+        map.put("loginUser",loginUser);
         LogUtil.d("cpt_url = "+cpt_url);
         mWebView.loadUrl(cpt_url,map);
         jsBridgeInterface = new JsBridgeInterface(getActivity(), mWebView);
@@ -300,6 +305,9 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
         if( mapView!=null){
             mapView.onDestroy();
         }
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -310,8 +318,8 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()) {
             case R.id.ll_show_list:
 
-                //已有组织列表则直接显示弹窗
-                if (orgList != null) {
+                //已有组织列表则直接显示弹窗; a list loaded before any location fix waits for one
+                if (orgList != null && currentLocation != null) {
                     showNearbyWomenPopWindow();
                     return;
                 }
@@ -522,10 +530,11 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
                         }
 
                         // The web page gets the shown place name, the coordinates and the user id
-                        // as query values. The place name is read back from the label just set
-                        // above.
-                        getRule("https://portal.example/app/around/index?address="+tv_location_position.getText().toString()
-                                +"&lat="+location.getLatitude()+"&lng="+location.getLongitude()+"&ssoUserId="+AppSharedPreference.getInstance().getUser().getSsoUserId());
+                        // (empty with no stored user) as query values. The place name is read back
+                        // from the label just set above, URL-encoded.
+                        LoginUserBean user = AppSharedPreference.getInstance().getUser();
+                        getRule("https://portal.example/app/around/index?address="+Uri.encode(tv_location_position.getText().toString())
+                                +"&lat="+location.getLatitude()+"&lng="+location.getLongitude()+"&ssoUserId="+(user != null ? user.getSsoUserId() : ""));
 
                         currentLocation = location;
                         //移动地图到当前位置
@@ -611,7 +620,8 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
                             @Override
                             public void onClick(DialogInterface dialog,
                                                 int which) {
-                                startActivity(new Intent(Settings.ACTION_APPLICATION_SETTINGS));
+                                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", getActivity().getPackageName(), null)));
                             }
                         }, null).show();
             }
@@ -654,8 +664,8 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void showNearbyWomenPopWindow() {
-        // currentLocation must be non-null here. The list can load from the stored start position
-        // before any location fix, so this dereference relies on a fix having arrived.
+        // currentLocation must be non-null here; the show-list tap and the list reply that open
+        // this both come after a location fix.
         filterSelectWindow = new NearbyWomenListPopWindow(getActivity(),orgList,currentLocation.getLatitude(),currentLocation.getLongitude(),this,this);
         filterSelectWindow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -815,9 +825,8 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
                            // three items has a bad coordinate, the markers are numbered 1 and 2,
                            // and that item is skipped with no marker and no sort number.
                            int sort=0;
-                            // Entering this branch with a null data list throws here, because the
-                            // null check above only guards the popup.
-                            for (int i = 0; i < orgList.size(); i++) {
+                            // A null data list draws no markers.
+                            for (int i = 0; orgList != null && i < orgList.size(); i++) {
                                 MarkerBean markerBean=new MarkerBean();
                                 LatLng latLng;
                                 try {

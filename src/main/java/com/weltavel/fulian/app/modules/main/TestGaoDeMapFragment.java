@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -256,9 +257,9 @@ public class TestGaoDeMapFragment extends BaseFragment implements View.OnClickLi
                 }
             }, false);
         } else {
-            // The result returns through onRequestPermissionsResult, which forwards to
-            // EasyPermissions and then to the granted or denied callbacks.
-            EasyPermissions.requestPermissions(getActivity(), getString(R.string.need_lbs_permission_hint),
+            // The fragment asks itself, so the result returns through its onRequestPermissionsResult,
+            // which forwards to EasyPermissions and then to the granted or denied callbacks.
+            EasyPermissions.requestPermissions(this, getString(R.string.need_lbs_permission_hint),
                     256, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.READ_PHONE_STATE);//没有的话继续申请
         }
@@ -296,8 +297,9 @@ public class TestGaoDeMapFragment extends BaseFragment implements View.OnClickLi
                 DialogHelper.getConfirmDialog(getActivity(), "温馨提示", "app需要使用您的定位信息", "去开启", "取消", true, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Opens the general application settings list, not this app's detail page.
-                        startActivity(new Intent(Settings.ACTION_APPLICATION_SETTINGS));
+                        // Opens this app's detail page, where the permission can be granted.
+                        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                Uri.fromParts("package", getActivity().getPackageName(), null)));
                     }
                 }, null).show();
             }

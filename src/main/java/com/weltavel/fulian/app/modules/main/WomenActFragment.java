@@ -120,8 +120,8 @@ public class WomenActFragment extends BaseFragment implements View.OnClickListen
      * keyword is not used; the request only carries the user id.
      */
     private void requestWomenActList(String keyword) {
-        // With no network nothing is sent, so the spinner set in initView or by pull-to-refresh is
-        // never cleared by onFinish.
+        // With no network nothing is sent, and the spinner set in initView or by pull-to-refresh is
+        // stopped at the end of this method.
         if (TDevice.hasInternet(true)) {
             KeybordsUtil.hideKeyboard(getActivity());
             showWaitDialog("加载中...", false);
@@ -208,6 +208,8 @@ public class WomenActFragment extends BaseFragment implements View.OnClickListen
                             swipeLayout.setRefreshing(false);
                         }
                     });
+        } else {
+            swipeLayout.setRefreshing(false);
         }
     }
 

@@ -58,6 +58,10 @@ public class WomenDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_item_sina:
+                // Without an item there is nothing to share.
+                if (nearbyOrgnizationItem == null) {
+                    break;
+                }
                 // The Weibo URL is overwritten with a fixed link before sharing, so whatever the
                 // item carried for this field is never what gets shared.
                 nearbyOrgnizationItem.setOrgWbUrl("http://portal.example/zhfl/app/staytrue/mind");
@@ -86,6 +90,9 @@ public class WomenDetailActivity extends BaseActivity {
                 });
                 break;
             case R.id.iv_item_wx:
+                if (nearbyOrgnizationItem == null) {
+                    break;
+                }
                 // As with Weibo, the WeChat URL is replaced by the same fixed link before it is
                 // read back for sharing.
                 nearbyOrgnizationItem.setOrgWxUrl("http://portal.example/zhfl/app/staytrue/mind");

@@ -152,7 +152,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * The default menu is built first, and generateDefaultMenu already starts MainActivity and
      * finishes this activity; the permission callbacks below then run against a finishing
-     * activity.
+     * activity, which starts no second MainActivity.
      */
     private void requestAppPermission() {
         generateDefaultMenu();
@@ -165,13 +165,17 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onUserHasAlreadyTurnedDown(String... permission) {
-                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                if (!isFinishing()) {
+                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                }
             }
 
             @Override
             public void onUserHasAlreadyTurnedDownAndDontAsk(String... permission) {
                 LogUtil.d("permission = " + GsonUtil.createGsonString(permission));
-                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                if (!isFinishing()) {
+                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                }
             }
         });
     }
@@ -206,6 +210,9 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
+        if (requestCode == 0 && checkGps()) {
+            requestAppPermission();
+        }
         // Code 1025 is the one this screen expects back from the system permission settings page.
         if(requestCode==1025){
             if (EasyPermissions.hasPermissions(this, PermissionUtils.PERMISSION_APP_ALL)) {
@@ -280,8 +287,10 @@ public class SplashActivity extends BaseActivity {
         }
 
         AppSharedPreference.getInstance().setMenuList(GsonUtil.createGsonString(menuData));
-        startActivity(new Intent(this, MainActivity.class));
-        finish();
+        if (!isFinishing()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
     }
 
     private void requestMenu() {
@@ -311,8 +320,10 @@ public class SplashActivity extends BaseActivity {
                                 // The login time is stored in the "yyyy-MM-dd HH:mm:ss" pattern,
                                 // e.g. 2020-01-31 08:05:09.
                                 AppSharedPreference.getInstance().setLoginTime(DateTimeUtil.transferDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"));
-                                startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                                finish();
+                                if (!isFinishing()) {
+                                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                                    finish();
+                                }
                             }
                         } else {
                             ToastUtil.showToast(response.body().getMsg());
@@ -371,8 +382,8 @@ public class SplashActivity extends BaseActivity {
                              */
                             Intent intent = new Intent(
                                     Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            // Request code 0 is not handled in onActivityResult, so coming back
-                            // from location settings does not retry anything on its own.
+                            // Coming back from location settings (request code 0) checks the
+                            // GPS again in onActivityResult.
                             startActivityForResult(intent, 0);
                         }
 

@@ -137,6 +137,7 @@ public class JsBridgeInterface {
                     @Override
                     public void onCheckLocationFail(AMapLocation location) {
                         ToastUtil.showToast("定位失败");
+                        function.onCallBack("定位失败");
                     }
 
                     @Override
@@ -194,6 +195,7 @@ public class JsBridgeInterface {
                         @Override
                         public void onCheckLocationFail(AMapLocation location) {
                             ToastUtil.showToast("定位失败");
+                            function.onCallBack("定位失败");
                         }
 
                         @Override
@@ -201,7 +203,6 @@ public class JsBridgeInterface {
 
                         }
                     }, false);
-                    function.onCallBack("成功!");
                 } else {
                     ToastUtil.showToast("数据异常");
                 }
@@ -560,78 +561,79 @@ public class JsBridgeInterface {
     private void showSelectSharePlatformDialog(CallBackFunction function, WebShareContentParam shareContentParam) {
         if (selectSharePlatformDialog == null) {
             selectSharePlatformDialog = new SelectSharePlatformDialog(activity);
-            selectSharePlatformDialog.setOnDialogItemClickListener(new SelectSharePlatformDialog.DialogItemClickListener() {
-                @Override
-                public void onConfrim(int position) {
-
-                }
-
-                @Override
-                public void onItemClick(View v, int position) {
-                    selectSharePlatformDialog.dismiss();
-                    String title = shareContentParam.getTitle();
-                    String content = shareContentParam.getContent();
-                    String share_link = shareContentParam.getShare_link();
-                    String pic = shareContentParam.getPic();
-                    switch (position) {
-                        case 0:
-                            UmengShareUtil.shareUrl(activity, title, content, share_link, pic, SHARE_MEDIA.WEIXIN, new UMShareListener() {
-                                @Override
-                                public void onStart(SHARE_MEDIA platMedia) {
-                                    LogUtil.d("onStart = " + GsonUtil.createGsonString(platMedia));
-                                }
-
-                                @Override
-                                public void onResult(SHARE_MEDIA platMedia) {
-                                    LogUtil.d("onResult = " + GsonUtil.createGsonString(platMedia));
-                                }
-
-                                @Override
-                                public void onError(SHARE_MEDIA platMedia, Throwable t) {
-                                    ToastUtil.showToast("分享出错");
-                                    LogUtil.d("onError = " + GsonUtil.createGsonString(t));
-                                }
-
-                                @Override
-                                public void onCancel(SHARE_MEDIA platMedia) {
-                                    ToastUtil.showToast("分享取消");
-                                    LogUtil.d("onCancel = " + GsonUtil.createGsonString(platMedia));
-                                }
-                            });
-                            break;
-                        case 1:
-                            UmengShareUtil.shareUrl(activity, title, content, share_link, pic, SHARE_MEDIA.SINA, new UMShareListener() {
-                                @Override
-                                public void onStart(SHARE_MEDIA platMedia) {
-                                    LogUtil.d("onStart = " + GsonUtil.createGsonString(platMedia));
-                                }
-
-                                @Override
-                                public void onResult(SHARE_MEDIA platMedia) {
-                                    LogUtil.d("onResult = " + GsonUtil.createGsonString(platMedia));
-                                }
-
-                                @Override
-                                public void onError(SHARE_MEDIA platMedia, Throwable t) {
-                                    ToastUtil.showToast("分享出错");
-                                    LogUtil.d("onError = " + GsonUtil.createGsonString(t));
-                                }
-
-                                @Override
-                                public void onCancel(SHARE_MEDIA platMedia) {
-                                    ToastUtil.showToast("分享取消");
-                                    LogUtil.d("onCancel = " + GsonUtil.createGsonString(platMedia));
-                                }
-                            });
-                            break;
-                        case 2:
-                            DouYinUtil.shareUrl(activity, shareContentParam.getShare_link(), shareContentParam.getTitle(), shareContentParam.getContent());
-                            break;
-                    }
-
-                }
-            });
         }
+        // The listener is set on every request, so the latest request's data and callback are used.
+        selectSharePlatformDialog.setOnDialogItemClickListener(new SelectSharePlatformDialog.DialogItemClickListener() {
+            @Override
+            public void onConfrim(int position) {
+
+            }
+
+            @Override
+            public void onItemClick(View v, int position) {
+                selectSharePlatformDialog.dismiss();
+                String title = shareContentParam.getTitle();
+                String content = shareContentParam.getContent();
+                String share_link = shareContentParam.getShare_link();
+                String pic = shareContentParam.getPic();
+                switch (position) {
+                    case 0:
+                        UmengShareUtil.shareUrl(activity, title, content, share_link, pic, SHARE_MEDIA.WEIXIN, new UMShareListener() {
+                            @Override
+                            public void onStart(SHARE_MEDIA platMedia) {
+                                LogUtil.d("onStart = " + GsonUtil.createGsonString(platMedia));
+                            }
+
+                            @Override
+                            public void onResult(SHARE_MEDIA platMedia) {
+                                LogUtil.d("onResult = " + GsonUtil.createGsonString(platMedia));
+                            }
+
+                            @Override
+                            public void onError(SHARE_MEDIA platMedia, Throwable t) {
+                                ToastUtil.showToast("分享出错");
+                                LogUtil.d("onError = " + GsonUtil.createGsonString(t));
+                            }
+
+                            @Override
+                            public void onCancel(SHARE_MEDIA platMedia) {
+                                ToastUtil.showToast("分享取消");
+                                LogUtil.d("onCancel = " + GsonUtil.createGsonString(platMedia));
+                            }
+                        });
+                        break;
+                    case 1:
+                        UmengShareUtil.shareUrl(activity, title, content, share_link, pic, SHARE_MEDIA.SINA, new UMShareListener() {
+                            @Override
+                            public void onStart(SHARE_MEDIA platMedia) {
+                                LogUtil.d("onStart = " + GsonUtil.createGsonString(platMedia));
+                            }
+
+                            @Override
+                            public void onResult(SHARE_MEDIA platMedia) {
+                                LogUtil.d("onResult = " + GsonUtil.createGsonString(platMedia));
+                            }
+
+                            @Override
+                            public void onError(SHARE_MEDIA platMedia, Throwable t) {
+                                ToastUtil.showToast("分享出错");
+                                LogUtil.d("onError = " + GsonUtil.createGsonString(t));
+                            }
+
+                            @Override
+                            public void onCancel(SHARE_MEDIA platMedia) {
+                                ToastUtil.showToast("分享取消");
+                                LogUtil.d("onCancel = " + GsonUtil.createGsonString(platMedia));
+                            }
+                        });
+                        break;
+                    case 2:
+                        DouYinUtil.shareUrl(activity, shareContentParam.getShare_link(), shareContentParam.getTitle(), shareContentParam.getContent());
+                        break;
+                }
+
+            }
+        });
         selectSharePlatformDialog.show();
     }
 }

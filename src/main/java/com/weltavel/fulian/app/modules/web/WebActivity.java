@@ -230,6 +230,8 @@ public class WebActivity extends BaseActivity {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            // The alert is not shown, but it is confirmed so the page's script goes on.
+            result.confirm();
             return true;
         }
     }

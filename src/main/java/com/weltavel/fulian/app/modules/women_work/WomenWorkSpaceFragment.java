@@ -51,8 +51,7 @@ public class WomenWorkSpaceFragment extends BaseFragment implements View.OnClick
 
     private LoadCompleteListener loadCompleteListener;
     /**
-     * The two values are only put into the arguments bundle; initView never reads them back, so
-     * status stays 0 unless assigned elsewhere.
+     * The two values go into the arguments bundle, which initView reads back.
      */
     public static WomenWorkSpaceFragment newInstance(int dayType, int status) {
         Bundle bundle = new Bundle();
@@ -73,10 +72,12 @@ public class WomenWorkSpaceFragment extends BaseFragment implements View.OnClick
 
     protected void initView(View view) {
         super.initView(view);
+        if (getArguments() != null) {
+            dayType = getArguments().getInt("dayType");
+            status = getArguments().getInt("status");
+        }
+        // The list starts empty; rows come only from the server.
         orderDataList = new ArrayList<>();
-        // Fills the list with ten empty items before any request, so the adapter shows rows before
-        // the first response arrives.
-        buildTestData();
         orderAdapter = new WomenWorkSpaceListAdapter(getActivity(), orderDataList);
         linearLayoutManager = new LinearLayoutManager(getActivity());
         // The RecyclerView gets its own new LinearLayoutManager; the linearLayoutManager field is
@@ -92,6 +93,13 @@ public class WomenWorkSpaceFragment extends BaseFragment implements View.OnClick
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         orderAdapter.setOnItemChildClickListener(this);
         orderAdapter.setOnItemClickListener(this);
+        // Showing the last row asks for the next page, until all of the server's orders are held.
+        orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                reqOrderList();
+            }
+        }, rcyList);
         initLoadSir(rcyList);
     }
 

@@ -100,8 +100,8 @@ public class OkGoCommonRequestUtil {
     }
 
    //---------车载司机业务，-------------------
-    public static void requestSyncUploadFile(Object tag,Map<String,String> params,JsonCallback callback){
-        OkGoHttpUtil.postRequest(HttpConstant.URL_WAIT_GET_ORDER_LIST, tag,params,callback);
+    public static void requestSyncUploadFile(Object tag,Map<String,String> params, List<File> fileList,JsonCallback callback){
+        OkGoHttpUtil.postSyncUploadFile(HttpConstant.URL_UPLOAD_FILES, tag,params,fileList,callback);
     }
 
     /** 待接单的订单列表*/

@@ -1,6 +1,7 @@
 package com.weltavel.fulian.app.net.okgo;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import com.weltavel.fulian.app.net.okgo.callback.JsonCallback;
@@ -50,8 +51,10 @@ public class OkGoHttpUtil {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log相关
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
-        // BODY level logs full request and response bodies, including login parameters.
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);        //log打印级别，决定了log显示的详细程度
+        // BODY level logs full request and response bodies, including login parameters, so only a
+        // debuggable build logs them.
+        loggingInterceptor.setPrintLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);        //log打印级别，决定了log显示的详细程度
         loggingInterceptor.setColorLevel(Level.INFO);               //log颜色级别，决定了log在控制台显示的颜色
         builder.addInterceptor(loggingInterceptor);                                 //添加OkGo默认debug日志
 
@@ -140,8 +143,8 @@ public class OkGoHttpUtil {
         Log.d("OkGoUtil", "method post postSyncUploadFile");
         PostRequest<T> postRequest = OkGo.<T>post(url).tag(tag);
         HttpParams httpParams = new HttpParams();
-        // httpParams is empty, so the params argument is not sent. Only the files go out, under
-        // the field name "files".
+        httpParams.put(params);
+        // The params go out as form fields, and the files under the field name "files".
         postRequest.isMultipart(true).params(httpParams).addFileParams("files", files).execute(callback);
     }
 
@@ -150,6 +153,7 @@ public class OkGoHttpUtil {
         Log.d("OkGoUtil", "method post postSyncUploadFile");
         PostRequest<T> postRequest = OkGo.<T>post(url).tag(tag);
         HttpParams httpParams = new HttpParams();
+        httpParams.put(params);
         // This has the same body as postSyncUploadFile. Both go through execute with a callback,
         // so both run asynchronously.
         postRequest.isMultipart(true).params(httpParams).addFileParams("files", files).execute(callback);

@@ -33,12 +33,9 @@ public class AMapUtil {
         // every 30 seconds.
         myLocationStyle.interval(1000 * 30);
         myLocationStyle.showMyLocation(isShowLocation);
-        // When a descriptor is passed, the car image from resources replaces it; the argument only
-        // decides whether a custom icon is used at all.
+        // A passed descriptor becomes the location icon; null keeps the map's own.
         if (bitmapDescriptor != null) {
             myLocationStyle.myLocationIcon(bitmapDescriptor);
-            myLocationStyle.myLocationIcon(BitmapDescriptorFactory
-                    .fromBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.img_location_car_place)));
         }
         myLocationStyle.myLocationType(LocationType);
         // Alpha 0 makes the accuracy circle border invisible; only the icon shows.

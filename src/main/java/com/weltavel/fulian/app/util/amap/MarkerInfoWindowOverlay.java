@@ -108,7 +108,7 @@ public class MarkerInfoWindowOverlay {
                     ImageView iconIv = (ImageView) infoWindow.findViewById(R.id.iconIv);
                     switch (markBeanList.get(i).getType()) {
 
-                        // Only types 0 and 1 set an image in the view; any other type keeps the
+                        // Types 0, 1 and 3 set an image in the view; any other type keeps the
                         // layout's default icon.
                         case 0:
                             BitmapDescriptorFactory.fromResource(R.mipmap.img_location_start_place);
@@ -120,6 +120,7 @@ public class MarkerInfoWindowOverlay {
                             break;
                         case 3:
                             BitmapDescriptorFactory.fromResource(R.mipmap.img_nearby_women_map_location);
+                            iconIv.setImageResource(R.mipmap.img_nearby_women_map_location);
                             break;
                     }
                     if (isShowContent) {
@@ -154,15 +155,17 @@ public class MarkerInfoWindowOverlay {
     }
 
     /**
-     * mMarkers is not cleared, so calling addToMap again after this appends to the old, removed
-     * markers.
+     * Removed markers are dropped from mMarkers and the center marker is cleared, so a later
+     * addToMap or setCenterPoint draws them anew.
      */
     public void removeFromMap() {
         for (Marker mark : mMarkers) {
             mark.remove();
         }
+        mMarkers.clear();
         if (centerMarker != null) {
             centerMarker.remove();
+            centerMarker = null;
         }
     }
 

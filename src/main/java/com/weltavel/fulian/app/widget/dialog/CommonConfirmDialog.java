@@ -126,6 +126,9 @@ public class CommonConfirmDialog extends BaseDialog {
             if (!TextUtils.isEmpty(confrimTxt)) {
                 bt_confrim.setText(confrimTxt);
             }
+            if (!TextUtils.isEmpty(cancelTxt)) {
+                bt_cancel.setText(cancelTxt);
+            }
             bt_confrim.setOnClickListener(new View.OnClickListener() {
 
                 @Override

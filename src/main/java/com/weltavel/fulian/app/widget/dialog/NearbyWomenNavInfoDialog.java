@@ -297,11 +297,7 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
 
             @Override
             public void onItemClick(View view, int position) {
-                // Dismisses before parsing, so the chooser is already gone if parsing throws.
                 selectMapDialog.dismiss();
-                // throws if the coordinates are not numbers
-                Double.parseDouble(nearbyOrgnizationItem.getOrgLat());
-                Double.parseDouble(nearbyOrgnizationItem.getOrgLong());
                 // Picks the map by clicked view id, not by position: SelectMapDialog always passes
                 // position 0. The ids map to jumpMap types 0, 1 and 2.
                 if (view.getId() == R.id.ll_select_tecent_map) {
@@ -319,8 +315,8 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
 
     /**
      * type is the map selector passed through to MapUtil: 0, 1 or 2, as chosen in showMapSelect.
-     * Parse errors and a null currentLocation are caught here and only printed, so the tap does
-     * nothing visible.
+     * Parse errors and a null currentLocation are caught here, and a toast says the route could
+     * not be opened.
      */
     private void jumpMap(int type) {
         if (nearbyOrgnizationItem == null) return;
@@ -332,6 +328,7 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
                     endPlaceLat, endPlaceLng, nearbyOrgnizationItem.getOrgname(), type);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast("导航失败");
         }
     }
 

@@ -99,7 +99,7 @@ public class YSXYDialog extends BaseDialog {
                 ds.setColor(context.getResources().getColor(R.color.status_bar_color));
                 ds.setUnderlineText(false);
             }
-        }, 68, 82, 0);
+        }, 68, 80, 0);
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -115,7 +115,7 @@ public class YSXYDialog extends BaseDialog {
                 ds.setColor(context.getResources().getColor(R.color.status_bar_color));
                 ds.setUnderlineText(false);
             }
-        }, 81, 95, 0);
+        }, 81, 93, 0);
         // Without LinkMovementMethod the ClickableSpans would render but not react to taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // SPANNABLE buffer type keeps the spans attached to the displayed text.

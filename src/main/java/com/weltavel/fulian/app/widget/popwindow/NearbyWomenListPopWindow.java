@@ -62,7 +62,7 @@ public class NearbyWomenListPopWindow extends PopupWindow {
     private NearByWomenPopWindowListAdapter orgListAdapter;
 
     private TextView tv_item_count;
-    private List<NearbyOrgnizationItem> dataList;
+    private List<NearbyOrgnizationItem> dataList = new ArrayList<>();
     /**
      * Backing list shared with the adapter; it is cleared and refilled in place, never replaced,
      * so notifyDataSetChanged sees the change.
@@ -76,8 +76,7 @@ public class NearbyWomenListPopWindow extends PopupWindow {
     private List<NearbyOrgnizationItem> tempList;
 
     /**
-     * This constructor leaves dataList null, so clearing the search box then throws in
-     * afterTextChanged.
+     * This constructor starts with an empty dataList, so clearing the search box shows no rows.
      */
     public NearbyWomenListPopWindow(Activity context) {
         super(context);
@@ -225,7 +224,7 @@ public class NearbyWomenListPopWindow extends PopupWindow {
                         WebActivity.show(context,item.getOrgGfUrl(), true);
                         break;
                     case R.id.iv_item_sina:
-                        // Shares the Weibo URL and then also opens the WeChat URL if one is set.
+                        // Shares the Weibo URL; nothing else is opened.
                         UmengShareUtil.shareUrl(context, item.getOrgname(),
                                 item.getOrgFunction(), item.getOrgWbUrl(),
                                 R.mipmap.ic_launcher, SHARE_MEDIA.SINA, new UMShareListener() {
@@ -250,11 +249,10 @@ public class NearbyWomenListPopWindow extends PopupWindow {
                                         LogUtil.d("onCancel = " + GsonUtil.createGsonString(share_media));
                                     }
                                 });
-                        // Returns early without opening a page when the WeChat URL is empty.
+                        // Either way nothing follows the share.
                         if (TextUtils.isEmpty(item.getOrgWxUrl())) {
                             return;
                         }
-                        WebActivity.show(context, item.getOrgWxUrl());
                         break;
                     case R.id.iv_item_wx:
                         UmengShareUtil.shareUrl(context, item.getOrgname(),
