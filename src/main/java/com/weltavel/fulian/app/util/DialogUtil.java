@@ -48,9 +48,7 @@ public class DialogUtil {
     }
 
     public static void showLoading(Context context, String label){
-        if (kProgressHUD != null && kProgressHUD.isShowing()){
-            kProgressHUD.dismiss();
-        }
+        dimissLoading();
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel(label)
@@ -61,9 +59,7 @@ public class DialogUtil {
     }
 
     public static void showLoading(Context context, boolean isCancellable){
-        if (kProgressHUD != null && kProgressHUD.isShowing()){
-            kProgressHUD.dismiss();
-        }
+        dimissLoading();
         kProgressHUD = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(isCancellable)
