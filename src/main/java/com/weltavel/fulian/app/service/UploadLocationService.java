@@ -17,6 +17,7 @@ import com.amap.api.location.DPoint;
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.bean.LocationInfo;
 import com.weltavel.fulian.app.bean.LoginBean;
+import com.weltavel.fulian.app.constant.PreferenceConstant;
 import com.weltavel.fulian.app.library.map.AMapLocationHelper;
 import com.weltavel.fulian.app.modules.main.MainActivity;
 import com.weltavel.fulian.app.net.okgo.OkGoCommonRequestUtil;
@@ -217,7 +218,7 @@ public class UploadLocationService extends Service {
                 if (response != null && response.body() != null){
                     // Success is recorded only when the response has a body; a failed upload
                     // leaves the flag unchanged.
-                    AppSharedPreference.getInstance().put("com.lanlera.groundlockappKEY_LOCATION_UPLOAD_SUCCESS_STATUS", true);
+                    AppSharedPreference.getInstance().put(PreferenceConstant.KEY_LOCATION_UPLOAD_SUCCESS_STATUS, true);
                 }
             }
 

@@ -7,6 +7,7 @@ import com.weltavel.fulian.app.bean.PayInfo;
 import com.weltavel.fulian.app.bean.account.LoginData;
 import com.weltavel.fulian.app.bean.account.LoginUserBean;
 import com.weltavel.fulian.app.bean.index.IndexMenuItem;
+import com.weltavel.fulian.app.constant.PreferenceConstant;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      */
     public boolean isLogin(){
         // Defaults to false when the key was never written.
-        return getBoolean("com.lanlera.groundlockappKEY_LOGIN_STATUS",false);
+        return getBoolean(PreferenceConstant.KEY_LOGIN_STATUS,false);
     }
 
     /**
@@ -55,19 +56,19 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * @param state true 已登录
      */
     public void setLogin(boolean state){
-        put("com.lanlera.groundlockappKEY_LOGIN_STATUS",state);
+        put(PreferenceConstant.KEY_LOGIN_STATUS,state);
     }
 
 
     public void setAutoLogin(boolean autoLogin) {
-        put("com.lanlera.groundlockappKEY_AUTO_LOGIN_STATUS", autoLogin);
+        put(PreferenceConstant.KEY_AUTO_LOGIN_STATUS, autoLogin);
     }
 
     /**
      * 是否自动登录
      */
     public boolean isAutoLogin(){
-        return getBoolean("com.lanlera.groundlockappKEY_AUTO_LOGIN_STATUS",false);
+        return getBoolean(PreferenceConstant.KEY_AUTO_LOGIN_STATUS,false);
     }
 
     /**
@@ -75,25 +76,25 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * @param loginTime 登录时间
      */
     public void setLoginTime(String loginTime){
-        put("com.lanlera.groundlockappKEY_LOGIN_TIME", loginTime);
+        put(PreferenceConstant.KEY_LOGIN_TIME, loginTime);
     }
 
     public String getLoginTime(){
-        return getString("com.lanlera.groundlockappKEY_LOGIN_TIME", "");
+        return getString(PreferenceConstant.KEY_LOGIN_TIME, "");
     }
 
     /**
      * 设置充电绑定设备状态
      */
     public void setChargeStatus(int status){
-        put("com.lanlera.groundlockappKEY_CHARGE_STATUS", status);
+        put(PreferenceConstant.KEY_CHARGE_STATUS, status);
     }
 
     /**
      * 设置充电绑定设备订单
      */
     public void setChargePayInfo(String payInfo){
-        put("com.lanlera.groundlockappKEY_CHARGE_PAY_INFO", payInfo);
+        put(PreferenceConstant.KEY_CHARGE_PAY_INFO, payInfo);
     }
 
     /**
@@ -101,7 +102,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * stored JSON.
      */
     public PayInfo getChargePayInfo(){
-        String payInfoStr = getString("com.lanlera.groundlockappKEY_CHARGE_PAY_INFO", "");
+        String payInfoStr = getString(PreferenceConstant.KEY_CHARGE_PAY_INFO, "");
         if (!TextUtils.isEmpty(payInfoStr)){
             return GsonUtil.changeGsonToBean(payInfoStr, PayInfo.class);
         }
@@ -112,7 +113,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * 设置关锁指令
      */
     public void setOffCommand(String offCommand){
-        put("com.lanlera.groundlockappKEY_COMMAND_OFF_LOCK", offCommand);
+        put(PreferenceConstant.KEY_COMMAND_OFF_LOCK, offCommand);
     }
 
 
@@ -121,7 +122,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * 获取关锁指令
      */
     public String getOffCommand(){
-        return getString("com.lanlera.groundlockappKEY_COMMAND_OFF_LOCK", "");
+        return getString(PreferenceConstant.KEY_COMMAND_OFF_LOCK, "");
     }
 
 
@@ -129,14 +130,14 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * 设置开锁指令
      */
     public void setOnCommand(String onCommand){
-        put("com.lanlera.groundlockappKEY_COMMAND_ON_LOCK", onCommand);
+        put(PreferenceConstant.KEY_COMMAND_ON_LOCK, onCommand);
     }
 
     /**
      * 获取开锁指令
      */
     public String getOnCommand(){
-        return getString("com.lanlera.groundlockappKEY_COMMAND_ON_LOCK", "");
+        return getString(PreferenceConstant.KEY_COMMAND_ON_LOCK, "");
     }
 
     /**
@@ -144,11 +145,11 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * @param connectBlueName 蓝牙名称
      */
     public void setConnectBlueName(String connectBlueName){
-        put("com.lanlera.groundlockappKEY_CONNECT_BLUE_NAME", connectBlueName);
+        put(PreferenceConstant.KEY_CONNECT_BLUE_NAME, connectBlueName);
     }
 
     public String getConnectBlueName(){
-        return getString("com.lanlera.groundlockappKEY_CONNECT_BLUE_NAME", "");
+        return getString(PreferenceConstant.KEY_CONNECT_BLUE_NAME, "");
     }
 
     /**
@@ -156,22 +157,22 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      */
     public int getChargeStatus(){
         // Returns 0 when no status was ever saved.
-        return getInt("com.lanlera.groundlockappKEY_CHARGE_STATUS", 0);
+        return getInt(PreferenceConstant.KEY_CHARGE_STATUS, 0);
     }
 
     public void setPhone(String phone){
-        put("com.lanlera.groundlockappKEY_LOGIN_PHONE", phone);
+        put(PreferenceConstant.KEY_LOGIN_PHONE, phone);
     }
 
     public void setUser(String user){
-        put("com.lanlera.groundlockappKEY_LOGIN_INFO", user);
+        put(PreferenceConstant.KEY_LOGIN_INFO, user);
     }
 
     /**
      * Returns null for a missing or empty entry; the stored text is parsed as JSON each time.
      */
     public LoginUserBean getUser(){
-        String userStr = getString("com.lanlera.groundlockappKEY_LOGIN_INFO", "");
+        String userStr = getString(PreferenceConstant.KEY_LOGIN_INFO, "");
         if (TextUtils.isEmpty(userStr)){
             return null;
         }
@@ -180,7 +181,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
     }
 
     public void setMenuList(String menuStr){
-        put("com.lanlera.groundlockappKEY_MENU_INFO", menuStr);
+        put(PreferenceConstant.KEY_MENU_INFO, menuStr);
     }
 
     /**
@@ -188,7 +189,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
      * when absent.
      */
     public List<IndexMenuItem> getMenuList(){
-        String menuStr = getString("com.lanlera.groundlockappKEY_MENU_INFO", "");
+        String menuStr = getString(PreferenceConstant.KEY_MENU_INFO, "");
         if (TextUtils.isEmpty(menuStr)){
             return null;
         }
@@ -211,7 +212,7 @@ public final class AppSharedPreference extends SharedPreferenceUtil{
     }
 
     public String getPhone(){
-        return getString("com.lanlera.groundlockappKEY_LOGIN_PHONE", "");
+        return getString(PreferenceConstant.KEY_LOGIN_PHONE, "");
     }
 
     public void putDeviceUUID(final String uuid){

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.weltavel.fulian.app.constant.Constant;
+
 /**
  * 跳转地图的工具类
  */
@@ -32,8 +34,8 @@ public class MapUtil {
         if (type == TYPE_MAP_TECENT) {// 腾讯地图
             // If the map app is missing, the app market is opened for that package and no route is
             // launched.
-            if (!PackageUtil.checkAppInstalled(context, "com.tencent.map")) {
-                PackageUtil.openApplicationMarket(context, "com.tencent.map");
+            if (!PackageUtil.checkAppInstalled(context, Constant.PN_TENCENT_MAP)) {
+                PackageUtil.openApplicationMarket(context, Constant.PN_TENCENT_MAP);
                 return;
             }
             double[] startBaidu = {startLat, startLon};
@@ -51,8 +53,8 @@ public class MapUtil {
             // the caller.
             context.startActivity(mapIntent);
         } else if (type == TYPE_MAP_BAIDU) {//如果是百度地图
-            if (!PackageUtil.checkAppInstalled(context, "com.baidu.BaiduMap")) {
-                PackageUtil.openApplicationMarket(context, "com.baidu.BaiduMap");
+            if (!PackageUtil.checkAppInstalled(context, Constant.PN_BAIDU_MAP)) {
+                PackageUtil.openApplicationMarket(context, Constant.PN_BAIDU_MAP);
                 return;
             }
             double[] startBaidu = {startLat, startLon};
@@ -67,8 +69,8 @@ public class MapUtil {
             mapIntent.setData(Uri.parse(uriString));
             context.startActivity(mapIntent);
         } else if (type == TYPE_MAP_GAODE) {//如果是高德地图
-            if (!PackageUtil.checkAppInstalled(context, "com.autonavi.minimap")) {
-                PackageUtil.openApplicationMarket(context, "com.autonavi.minimap");
+            if (!PackageUtil.checkAppInstalled(context, Constant.PN_GAODE_MAP)) {
+                PackageUtil.openApplicationMarket(context, Constant.PN_GAODE_MAP);
                 return;
             }
             //终点经纬度

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.bean.nearby_women.NearbyOrgnizationItem;
+import com.weltavel.fulian.app.constant.Constant;
+import com.weltavel.fulian.app.constant.IntentKeyConstant;
 import com.weltavel.fulian.app.library.umeng.utils.UmengShareUtil;
 import com.weltavel.fulian.app.modules.nearby_women.WomenDetailActivity;
 import com.weltavel.fulian.app.modules.web.WebActivity;
@@ -226,7 +228,7 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
                 if (PackageUtil.checkMapInstalled(NearbyWomenNavInfoDialog.this.context)) {
                     showMapSelect();
                 } else {
-                    PackageUtil.openApplicationMarket(context, "com.autonavi.minimap", "尚未安装地图应用，以为您自动跳转应用商店");
+                    PackageUtil.openApplicationMarket(context, Constant.PN_GAODE_MAP, "尚未安装地图应用，以为您自动跳转应用商店");
                 }
             }
         });
@@ -237,7 +239,7 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
                 Bundle bundle = new Bundle();
                 // The detail screen must read the item with this exact key string; changing it on
                 // one side only breaks the lookup.
-                bundle.putSerializable("com.lanlera.groundlockappKEY_PAGE_OBJECT",nearbyOrgnizationItem);
+                bundle.putSerializable(IntentKeyConstant.KEY_PAGE_OBJECT,nearbyOrgnizationItem);
                 IntentUtils.startActivity(context,WomenDetailActivity.class,bundle);
             }
         });

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.weltavel.fulian.R;
+import com.weltavel.fulian.app.constant.Constant;
 import com.weltavel.fulian.app.util.DimenUtil;
 import com.weltavel.fulian.app.util.PackageUtil;
 
@@ -81,9 +82,9 @@ public class SelectMapDialog extends BaseDialog {
         bt_cancel = (Button) findViewById(R.id.bt_cancel);
         // Rows for map packages that are not installed are hidden. If none is installed, only
         // cancel stays visible.
-        if (!PackageUtil.checkAppInstalled(context, "com.tencent.map")) ll_select_tecent_map.setVisibility(View.GONE);
-        if (!PackageUtil.checkAppInstalled(context, "com.baidu.BaiduMap")) ll_select_baidu_map.setVisibility(View.GONE);
-        if (!PackageUtil.checkAppInstalled(context, "com.autonavi.minimap")) ll_select_gaode_map.setVisibility(View.GONE);
+        if (!PackageUtil.checkAppInstalled(context, Constant.PN_TENCENT_MAP)) ll_select_tecent_map.setVisibility(View.GONE);
+        if (!PackageUtil.checkAppInstalled(context, Constant.PN_BAIDU_MAP)) ll_select_baidu_map.setVisibility(View.GONE);
+        if (!PackageUtil.checkAppInstalled(context, Constant.PN_GAODE_MAP)) ll_select_gaode_map.setVisibility(View.GONE);
         // All three rows pass position 0. Listeners must tell the maps apart with view.getId().
         ll_select_baidu_map.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.weltavel.fulian.R;
+import com.weltavel.fulian.app.constant.H5UrlConstant;
 import com.weltavel.fulian.app.modules.web.WebActivity;
 import com.weltavel.fulian.app.util.DimenUtil;
 
@@ -88,7 +89,7 @@ public class YSXYDialog extends BaseDialog {
             @Override
             public void onClick(View widget) {
 
-                WebActivity.show(context,"http://portal.example/uploaded_files/policy.html");
+                WebActivity.show(context,H5UrlConstant.H5_NEARBY_WOMEN_YHXY);
 
             }
 
@@ -104,7 +105,7 @@ public class YSXYDialog extends BaseDialog {
             @Override
             public void onClick(View widget) {
 
-                WebActivity.show(context,"http://portal.example/uploaded_files/yszc.html");
+                WebActivity.show(context,H5UrlConstant.H5_NEARBY_WOMEN_YSZC);
 
             }
 
