@@ -68,8 +68,7 @@ public class JpushApply {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         tagAliasBean.isAliasAction = true;
         tagAliasBean.alias = inputAlias;
-        // Action codes used here: 1 adds tags, 2 sets the alias, 3 deletes, 4 clears all tags.
-        tagAliasBean.action = 2;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         // Each request takes a fresh sequence number so its callback can be told apart; this
         // static counter is incremented without synchronization.
         TagAliasOperatorHelper.sequence++;
@@ -82,7 +81,7 @@ public class JpushApply {
         tagAliasBean.isAliasAction = true;
         // No alias value is needed to delete one.
         tagAliasBean.alias = null;
-        tagAliasBean.action = 3;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
         TagAliasOperatorHelper.sequence++;
         TagAliasOperatorHelper.getInstance().handleAction(mContext, TagAliasOperatorHelper.sequence, tagAliasBean);
     }
@@ -94,7 +93,7 @@ public class JpushApply {
         Set<String> sets = new LinkedHashSet<>();
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         tagAliasBean.isAliasAction = false;
-        tagAliasBean.action = 1;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_ADD;
         TagAliasOperatorHelper.sequence++;
         for (String tag : tags) {
             sets.add(tag);
@@ -108,7 +107,7 @@ public class JpushApply {
         Set<String> sets = new LinkedHashSet<>();
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         tagAliasBean.isAliasAction = false;
-        tagAliasBean.action = 3;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
         TagAliasOperatorHelper.sequence++;
         for (String tag : tags) {
             sets.add(tag);
@@ -121,7 +120,7 @@ public class JpushApply {
     public void clearTags(Context mContext) {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         tagAliasBean.isAliasAction = false;
-        tagAliasBean.action = 4;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_CLEAN;
         TagAliasOperatorHelper.sequence++;
         // Clearing needs no tag list, so tags stay null.
         tagAliasBean.tags = null;
