@@ -186,8 +186,6 @@ public class UploadLocationService extends Service {
         }else {
             aLng = aMapLocation.getLongitude();
             aLat = aMapLocation.getLatitude();
-            // The result is not used; aLat and aLng keep the raw values.
-            double[] gcj02 = GPSUtil.gps84_To_Gcj02(aLat, aLng);
         }
 
         requestUploadLocation(aLat, aLng);
