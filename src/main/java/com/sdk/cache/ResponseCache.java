@@ -52,23 +52,22 @@ public class ResponseCache {
     public String get(String url) {
         String result = null;
         if (url != null) {
-            ExpiringLruCache<String, String> lru = cache;
-            Object cached = null;
-            synchronized (lru) {
+            String cached = null;
+            synchronized (cache) {
                 // An entry without an expiry record is dropped, its size subtracted, and null
                 // returned.
-                if (!lru.expiryTimes.containsKey(url)) {
+                if (!cache.expiryTimes.containsKey(url)) {
                     // 无有效期记录：移除该缓存
-                    Object removed = lru.map.remove(url);
-                    lru.expiryTimes.removeExpiry(url);
+                    String removed = cache.map.remove(url);
+                    cache.expiryTimes.removeExpiry(url);
                     if (removed != null) {
-                        lru.size -= ((ExpiringLruCache) lru).sizeOf((Object) url, removed);
+                        cache.size -= cache.sizeOf(url, removed);
                     }
                 } else {
-                    cached = lru.map.get(url);
+                    cached = cache.map.get(url);
                 }
             }
-            result = (String) cached;
+            result = cached;
         }
         return result;
     }
@@ -84,26 +83,24 @@ public class ResponseCache {
         if (url == null || val == null || timeoutMillis < 1L) {
             return;
         }
-        ExpiringLruCache<String, String> lru = cache;
         // Absolute deadline; for example, a 60000 ms timeout at time T expires at T + 60000.
         long expireAt = System.currentTimeMillis() + timeoutMillis;
-        synchronized (lru) {
+        synchronized (cache) {
             // The new entry's size is added first and any replaced entry's size subtracted, so
             // size stays the sum of live entries.
-            lru.size += lru.sizeOf(url, val);
-            Object previous = lru.map.put(url, val);
-            lru.expiryTimes.putExpiry(url, Long.valueOf(expireAt));
+            cache.size += cache.sizeOf(url, val);
+            String previous = cache.map.put(url, val);
+            cache.expiryTimes.putExpiry(url, expireAt);
             if (previous != null) {
-                lru.size -= ((ExpiringLruCache) lru).sizeOf((Object) url, previous);
+                cache.size -= cache.sizeOf(url, previous);
             }
         }
         // Eviction down to maxSize runs after the lock is released.
-        lru.trimToSize(lru.maxSize);
+        cache.trimToSize(cache.maxSize);
     }
 
     static {
         cacheableMethods.put("GET", true);
-        new ConcurrentHashMap<>(10);
     }
 
     /**
@@ -119,8 +116,8 @@ public class ResponseCache {
         // Upper-cased so "get" matches the "GET" entry; GET is the only method registered as
         // cacheable.
         method = method.toUpperCase();
-        Boolean aBoolean = cacheableMethods.get(method);
+        Boolean cacheable = cacheableMethods.get(method);
         // Methods with no entry count as not cacheable.
-        return aBoolean != null ? aBoolean : false;
+        return cacheable != null ? cacheable : false;
     }
 }

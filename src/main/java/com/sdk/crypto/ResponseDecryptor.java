@@ -7,9 +7,6 @@ import com.sdk.keys.KeyDecryptor;
 import com.sdk.log.LogUtils;
 import com.sdk.log.report.data.ErrorLog;
 
-import java.util.List;
-import java.util.TreeMap;
-
 import org.json.JSONObject;
 
 /**
@@ -20,7 +17,6 @@ public class ResponseDecryptor {
     public static Boolean logDebug;
 
     static {
-        new TreeMap<>();
         logTag = "a";
         logDebug = SdkConfig.debug;
     }
@@ -39,20 +35,16 @@ public class ResponseDecryptor {
             aesKey = KeyDecryptor.decrypt(aesKey, Constants.key);
             // A decrypted key shorter than 16 characters throws here and ends up as a null result
             // below.
-            String k1 = aesKey.substring(0, 16);
-            String k2 = aesKey.substring(16);
+            String key = aesKey.substring(0, 16);
+            String iv = aesKey.substring(16);
             String data = jsonObject.optString("data");
-            str = AesUtils.decrypt(data, k1, k2);
-            return str;
+            return AesUtils.decrypt(data, key, iv);
 
         } catch (Throwable e) {
             // Any failure, including a malformed JSON body, is appended to ErrorLog.messages and
             // logged, and the method returns null.
-            String err = e.toString();
             try {
-                List<String> errors = ErrorLog.messages;
-                errors.add(err);
-                ErrorLog.messages = errors;
+                ErrorLog.messages.add(e.toString());
             } catch (Throwable e2) {
             }
             LogUtils.log(logTag, "SDK解密异常："+e.toString(), logDebug);
