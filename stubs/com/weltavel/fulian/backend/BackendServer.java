@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own HTTP backend (https://service.example/zhfl/app), which can't be had
- * here. A small server on the JDK's com.sun.net.httpserver that answers the endpoints the app's
- * jobs call, computing each answer from the request and its data (stubs/backend/data.json, or
+ * here. A small server on the JDK's com.sun.net.httpserver that answers the endpoints the app
+ * calls, computing each answer from the request and its data (stubs/backend/data.json, or
  * data a test gives): menus per user, classify list, news and activity lists, keyword search,
  * organisations filtered by name and sorted by distance, my info, SMS codes it issues and checks,
  * users found at login, satisfaction records and car positions it keeps, uploaded files it stores.
