@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void setTitle(String title) {
-        TextView titleView = rootView == null ? null : (TextView) rootView.findViewById(R.id.tv_navigation_title);
+        TextView titleView = rootView == null ? null : rootView.findViewById(R.id.tv_navigation_title);
         if (titleView != null) {
             titleView.setText(title);
         }

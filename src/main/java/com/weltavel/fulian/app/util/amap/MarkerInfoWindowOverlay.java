@@ -104,22 +104,19 @@ public class MarkerInfoWindowOverlay {
                 // pointList; marker.setObject keeps the original index.
                 if (markBeanList.get(i).getType() >= 0) {
                     View infoWindow = View.inflate(context, R.layout.item_maker_infowindow, null);
-                    TextView orgNameTv = (TextView) infoWindow.findViewById(R.id.tv_orgname);
-                    ImageView iconIv = (ImageView) infoWindow.findViewById(R.id.iconIv);
+                    TextView orgNameTv = infoWindow.findViewById(R.id.tv_orgname);
+                    ImageView iconIv = infoWindow.findViewById(R.id.iconIv);
                     switch (markBeanList.get(i).getType()) {
 
                         // Types 0, 1 and 3 set an image in the view; any other type keeps the
                         // layout's default icon.
                         case 0:
-                            BitmapDescriptorFactory.fromResource(R.mipmap.img_location_start_place);
                             iconIv.setImageResource(R.mipmap.img_location_start_place);
                             break;
                         case 1:
-                            BitmapDescriptorFactory.fromResource(R.mipmap.img_location_end_place);
                             iconIv.setImageResource(R.mipmap.img_location_end_place);
                             break;
                         case 3:
-                            BitmapDescriptorFactory.fromResource(R.mipmap.img_nearby_women_map_location);
                             iconIv.setImageResource(R.mipmap.img_nearby_women_map_location);
                             break;
                     }

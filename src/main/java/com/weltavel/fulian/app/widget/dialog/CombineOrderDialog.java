@@ -79,11 +79,11 @@ public class CombineOrderDialog extends BaseDialog {
     }
 
     public void initView(View view) {
-        tv_customer_place = (TextView) findViewById(R.id.tv_customer_place);
-        tv_end_place = (TextView) findViewById(R.id.tv_end_place);
-        bt_confrim = (Button) findViewById(R.id.bt_confrim);
-        bt_cancel = (Button) findViewById(R.id.bt_cancel);
-        tv_passeager_count = (TextView) findViewById(R.id.tv_passeager_count);
+        tv_customer_place = findViewById(R.id.tv_customer_place);
+        tv_end_place = findViewById(R.id.tv_end_place);
+        bt_confrim = findViewById(R.id.bt_confrim);
+        bt_cancel = findViewById(R.id.bt_cancel);
+        tv_passeager_count = findViewById(R.id.tv_passeager_count);
 
         // Appending "" turns a null departure into the text "null" instead of passing null to
         // setText.

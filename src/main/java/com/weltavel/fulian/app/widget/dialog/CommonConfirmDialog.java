@@ -83,8 +83,8 @@ public class CommonConfirmDialog extends BaseDialog {
 
     @Override
     public void setViewBehavior(View view) {
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_content);
-        TextView bt_cancel = (TextView) view.findViewById(R.id.bt_cancel);
+        TextView tv_msg = view.findViewById(R.id.tv_content);
+        TextView bt_cancel = view.findViewById(R.id.bt_cancel);
         // An empty or null message hides the content view entirely.
         if (TextUtils.isEmpty(msg)) {
             tv_msg.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class CommonConfirmDialog extends BaseDialog {
             tv_msg.setText(msg);
         }
         if (type == TYPE_DIALOG_SINGLE) {
-            TextView bt_confrim = (TextView) view
+            TextView bt_confrim = view
                     .findViewById(R.id.bt_single_confrim);
             view.findViewById(R.id.ll_confrim_btn).setVisibility(View.GONE);
             bt_confrim.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class CommonConfirmDialog extends BaseDialog {
             }
         } else {
 
-            TextView bt_confrim = (TextView) view.findViewById(R.id.bt_confrim);
+            TextView bt_confrim = view.findViewById(R.id.bt_confrim);
             view.findViewById(R.id.ll_confrim_btn).setVisibility(View.VISIBLE);
             view.findViewById(R.id.bt_single_confrim).setVisibility(View.GONE);
 

@@ -84,12 +84,12 @@ public class GetOrderShowDialog extends BaseDialog {
     }
 
     public void initView(View view) {
-        tv_customer_place = (TextView) findViewById(R.id.tv_customer_place);
-        tv_arrive_spend_time = (TextView) findViewById(R.id.tv_arrive_spend_time);
-        tv_end_place = (TextView) findViewById(R.id.tv_end_place);
-        tv_passeager_count = (TextView) findViewById(R.id.tv_passeager_count);
-        ll_have_spend_time = (LinearLayout) findViewById(R.id.ll_have_spend_time);
-        ll_call_phone = (LinearLayout) findViewById(R.id.ll_call_phone);
+        tv_customer_place = findViewById(R.id.tv_customer_place);
+        tv_arrive_spend_time = findViewById(R.id.tv_arrive_spend_time);
+        tv_end_place = findViewById(R.id.tv_end_place);
+        tv_passeager_count = findViewById(R.id.tv_passeager_count);
+        ll_have_spend_time = findViewById(R.id.ll_have_spend_time);
+        ll_call_phone = findViewById(R.id.ll_call_phone);
         tv_customer_place.setText(orderDetail.getDeparture() + "");
         // The arrival time is a string of seconds; an empty value leaves the field blank, and a
         // non-numeric value makes parseInt throw NumberFormatException.
@@ -103,8 +103,8 @@ public class GetOrderShowDialog extends BaseDialog {
         // These rows always start hidden here; nothing in this class shows them again.
         ll_have_spend_time.setVisibility(View.GONE);
         ll_call_phone.setVisibility(View.GONE);
-        bth_cancel_order = (Button) findViewById(R.id.bth_cancel_order);
-        bth_confrim_get_order = (Button) findViewById(R.id.bth_confrim_get_order);
+        bth_cancel_order = findViewById(R.id.bth_cancel_order);
+        bth_confrim_get_order = findViewById(R.id.bth_confrim_get_order);
 
         bth_cancel_order.setOnClickListener(new View.OnClickListener() {
             @Override

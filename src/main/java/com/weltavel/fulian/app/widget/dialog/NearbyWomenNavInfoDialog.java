@@ -81,8 +81,6 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
     public NearbyWomenNavInfoDialog(Activity context, int type, NearbyOrgnizationItem nearbyOrgnizationItem, AMapLocation currentLocation) {
         super(context);
         this.context = context;
-        this.title = title;
-        this.msg = msg;
         this.type = type;
         this.nearbyOrgnizationItem=nearbyOrgnizationItem;
         this.currentLocation=currentLocation;
@@ -303,11 +301,11 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
                 // Picks the map by clicked view id, not by position: SelectMapDialog always passes
                 // position 0. The ids map to jumpMap types 0, 1 and 2.
                 if (view.getId() == R.id.ll_select_tecent_map) {
-                    jumpMap(0);
+                    jumpMap(MapUtil.TYPE_MAP_TECENT);
                 } else if (view.getId() == R.id.ll_select_baidu_map) {
-                    jumpMap(1);
+                    jumpMap(MapUtil.TYPE_MAP_BAIDU);
                 }else if (view.getId() == R.id.ll_select_gaode_map) {
-                    jumpMap(2);
+                    jumpMap(MapUtil.TYPE_MAP_GAODE);
                 }
 
             }

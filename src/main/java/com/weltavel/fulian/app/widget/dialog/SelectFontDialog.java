@@ -67,11 +67,11 @@ public class SelectFontDialog extends BaseDialog {
     }
 
     private void initView(View contentView) {
-        ll_select_xiao = (LinearLayout) findViewById(R.id.ll_select_xiao);
-        ll_select_zhong = (LinearLayout) findViewById(R.id.ll_select_zhong);
-        ll_select_da = (LinearLayout) findViewById(R.id.ll_select_da);
-        ll_select_teda = (LinearLayout) findViewById(R.id.ll_select_teda);
-        bt_cancel = (Button) findViewById(R.id.bt_cancel);
+        ll_select_xiao = findViewById(R.id.ll_select_xiao);
+        ll_select_zhong = findViewById(R.id.ll_select_zhong);
+        ll_select_da = findViewById(R.id.ll_select_da);
+        ll_select_teda = findViewById(R.id.ll_select_teda);
+        bt_cancel = findViewById(R.id.bt_cancel);
         bt_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

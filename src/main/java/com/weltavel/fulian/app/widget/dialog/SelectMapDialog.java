@@ -76,10 +76,10 @@ public class SelectMapDialog extends BaseDialog {
     }
 
     public void initView(View contentView) {
-        ll_select_tecent_map = (LinearLayout) findViewById(R.id.ll_select_tecent_map);
-        ll_select_baidu_map = (LinearLayout) findViewById(R.id.ll_select_baidu_map);
-        ll_select_gaode_map = (LinearLayout) findViewById(R.id.ll_select_gaode_map);
-        bt_cancel = (Button) findViewById(R.id.bt_cancel);
+        ll_select_tecent_map = findViewById(R.id.ll_select_tecent_map);
+        ll_select_baidu_map = findViewById(R.id.ll_select_baidu_map);
+        ll_select_gaode_map = findViewById(R.id.ll_select_gaode_map);
+        bt_cancel = findViewById(R.id.bt_cancel);
         // Rows for map packages that are not installed are hidden. If none is installed, only
         // cancel stays visible.
         if (!PackageUtil.checkAppInstalled(context, Constant.PN_TENCENT_MAP)) ll_select_tecent_map.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class WebLoadingDialog extends BaseDialog {
 
     @Override
     public void setViewBehavior(View view) {
-        loadingView = (ImageView) view.findViewById(R.id.loadingView);
+        loadingView = view.findViewById(R.id.loadingView);
         // The animation is loaded with the context field, not with getContext().
         Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.dialog_load_animation);
         loadingView.startAnimation(operatingAnim);

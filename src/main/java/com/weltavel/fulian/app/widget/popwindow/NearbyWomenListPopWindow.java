@@ -1,6 +1,7 @@
 package com.weltavel.fulian.app.widget.popwindow;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -102,9 +103,9 @@ public class NearbyWomenListPopWindow extends PopupWindow {
     private void initalize() {
         LayoutInflater mLayoutInflater = LayoutInflater.from(context);
         View mMenuView = mLayoutInflater.inflate(R.layout.pop_nearby_women_list, null);
-        rcv_category_one = (RecyclerView) mMenuView.findViewById(R.id.rcv_category_one);
-        rl_content_container = (RelativeLayout) mMenuView.findViewById(R.id.rl_content_container);
-        ll_all_container = (LinearLayout) mMenuView.findViewById(R.id.ll_all_container);
+        rcv_category_one = mMenuView.findViewById(R.id.rcv_category_one);
+        rl_content_container = mMenuView.findViewById(R.id.rl_content_container);
+        ll_all_container = mMenuView.findViewById(R.id.ll_all_container);
         tv_item_count = mMenuView.findViewById(R.id.tv_item_count);
         et_key_word = mMenuView.findViewById(R.id.et_key_word);
 
@@ -213,14 +214,12 @@ public class NearbyWomenListPopWindow extends PopupWindow {
                         IntentUtils.call(item.getOrgContactPhone());
                         break;
                     case R.id.iv_item_douyin:
-                        item.setOrgDyUrl(item.getOrgDyUrl());
                         if (TextUtils.isEmpty(item.getOrgDyUrl())) {
                             return;
                         }
                         IntentUtils.jumpDouYin(context, item.getOrgDyUrl());
                         break;
                     case R.id.iv_item_net_address:
-                        item.setOrgGfUrl(item.getOrgGfUrl());
                         WebActivity.show(context,item.getOrgGfUrl(), true);
                         break;
                     case R.id.iv_item_sina:
@@ -296,7 +295,7 @@ public class NearbyWomenListPopWindow extends PopupWindow {
 
     private void initWindow() {
         // 设置弹出窗体的宽
-        this.setWidth(context.getResources().getDisplayMetrics().widthPixels * 1);
+        this.setWidth(context.getResources().getDisplayMetrics().widthPixels);
         // 设置弹出窗体的高
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置弹出窗体可点击
@@ -304,7 +303,7 @@ public class NearbyWomenListPopWindow extends PopupWindow {
         this.setOutsideTouchable(false);
         this.update();
         // 实例化一个ColorDrawable颜色为全透明
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
 

@@ -36,8 +36,8 @@ public class EmptyCallback extends Callback {
 
     @Override protected void onViewCreate(Context context, View view) {
         super.onViewCreate(context, view);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_empty);
-        ImageView emptyImg = (ImageView) view.findViewById(R.id.iv_empty);
+        TextView tvMsg = view.findViewById(R.id.tv_empty);
+        ImageView emptyImg = view.findViewById(R.id.iv_empty);
         // A null or empty message leaves the layout's default text in place.
         if (!TextUtils.isEmpty(showMsg)){
             tvMsg.setText(showMsg);

@@ -38,8 +38,8 @@ public class ErrorCallback extends Callback {
     @Override
     protected void onViewCreate(Context context, View view) {
         super.onViewCreate(context, view);
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_error_msg);
-        ImageView emptyImg = (ImageView) view.findViewById(R.id.iv_error_img);
+        TextView tvMsg = view.findViewById(R.id.tv_error_msg);
+        ImageView emptyImg = view.findViewById(R.id.iv_error_img);
         // Null or empty message keeps the layout's default error text.
         if (!TextUtils.isEmpty(showMsg)){
             tvMsg.setText(showMsg);
