@@ -14,7 +14,6 @@ import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.lanlera.lib_alipay.R;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +36,6 @@ public class AliPayUtil {
         final String appId = "YOUR_APP_ID";
         final String scope = "auth_user";
         final String state = "init";
-        final WeakReference<Activity> ctx = new WeakReference<>(activity);
         String url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + appId
                 + "&scope=" + scope + "&state=" + state;
         final Map<String, String> bizParams = new HashMap<>();
@@ -47,14 +45,13 @@ public class AliPayUtil {
         task.execute("__alipaysdkdemo__", OpenAuthTask.BizType.AccountAuth, bizParams, new OpenAuthTask.Callback() {
             @Override
             public void onResult(int resultCode, String resultCodes, Bundle result) {
-                Activity activity1 = ctx.get();
                 String content = String.format("结果码: %s\n结果信息: %s\n结果数据: %s",
                         resultCode, resultCodes, bundleToString(result));
                 // The logged content hides auth_code because bundleToString masks it.
                 Log.d("test", "cpt alipay auth_result:"+content);
 
                 switch (resultCode) {
-                    case 9000: // 处理成功
+                    case OpenAuthTask.OK: // 处理成功
                         // Bundle.getString returns null when auth_code is absent, and that null is
                         // passed on.
                         String retCode = result.getString("auth_code");
@@ -62,15 +59,15 @@ public class AliPayUtil {
                         authCallback.onAuthSuccess(retCode);
 
                         break;
-                    case 4000: // 处理失败
+                    case OpenAuthTask.SYS_ERR: // 处理失败
                         authCallback.onAuthError();
 
                         break;
-                    case 5000: // 操作频繁
+                    case OpenAuthTask.Duplex: // 操作频繁
                         authCallback.onAuthFrequecency();
 
                         break;
-                    case 4001: // 未安装支付宝APP
+                    case OpenAuthTask.NOT_INSTALLED: // 未安装支付宝APP
                         authCallback.onAppNotInstall();
                         break;
                     default:

@@ -13,6 +13,7 @@ import com.app.filepicker.FilePicker;
 import com.app.filepicker.OnFilePickerSelectListener;
 import com.weltavel.fulian.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -46,7 +47,7 @@ public class PictureSelectorUtil {
                 .isPreviewVideo(false)
                 .isCamera(true)
                 // 多选 or 单选
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(count)
                 .forResult(resultCallbackListener);
 
@@ -70,7 +71,7 @@ public class PictureSelectorUtil {
                 .isCamera(true)
                 .videoMaxSecond(30)
                 .recordVideoSecond(30)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(count)
                 .forResult(resultCallbackListener);
 
