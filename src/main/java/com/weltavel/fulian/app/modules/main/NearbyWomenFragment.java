@@ -265,7 +265,7 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
         // Since API 21, CookieManager.flush() persists cookies. Older versions need
         // CookieSyncManager instead. In both branches, session cookies are removed before the new
         // one is set.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeSessionCookies(null);
             cookieManager.setAcceptCookie(true);
             cookieManager.setCookie(url, cookies);
@@ -506,7 +506,7 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
      * EasyPermissions calls this method again after request code 256 is granted. The same code is
      * also handled in onPermissionsGranted.
      */
-    @AfterPermissionGranted(256)
+    @AfterPermissionGranted(MainActivity.LOCATION_PERMISSION)
     private void requestLocationPermission() {
         // All three permissions must be held before location starts. Otherwise the request goes
         // out under code 256.
@@ -572,7 +572,7 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
                 }, false);
         } else {
             EasyPermissions.requestPermissions(getActivity(), getString(R.string.need_lbs_permission_hint),
-                    256, perms);
+                    MainActivity.LOCATION_PERMISSION, perms);
         }
     }
 
@@ -588,7 +588,7 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
         switch (requestCode) {
-            case 256:
+            case MainActivity.LOCATION_PERMISSION:
                 mAMap.setOnMyLocationChangeListener(this);
                 AMapUtil.showLocationPoint(getActivity(), mAMap, null);
                 //定位并显示出来
@@ -601,7 +601,7 @@ public class NearbyWomenFragment extends BaseFragment implements View.OnClickLis
                 break;
             // Request code 258 is the call-phone permission. Once granted, the fixed number is
             // dialled.
-            case 258: // 拨打电话权限
+            case MainActivity.REQ_PHONE_CALL: // 拨打电话权限
                 IntentUtils.call("000-00000000");
                 break;
         }

@@ -223,7 +223,7 @@ public class TestGaoDeMapFragment extends BaseFragment implements View.OnClickLi
     /**
      * 请求权限
      */
-    @AfterPermissionGranted(256)
+    @AfterPermissionGranted(MainActivity.LOCATION_PERMISSION)
     private void requestLocationPermission() {
         // All three permissions must be held; missing any one leads to the request branch.
         if (EasyPermissions.hasPermissions(getActivity(),
@@ -260,7 +260,7 @@ public class TestGaoDeMapFragment extends BaseFragment implements View.OnClickLi
             // The fragment asks itself, so the result returns through its onRequestPermissionsResult,
             // which forwards to EasyPermissions and then to the granted or denied callbacks.
             EasyPermissions.requestPermissions(this, getString(R.string.need_lbs_permission_hint),
-                    256, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    MainActivity.LOCATION_PERMISSION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.READ_PHONE_STATE);//没有的话继续申请
         }
     }
@@ -270,10 +270,10 @@ public class TestGaoDeMapFragment extends BaseFragment implements View.OnClickLi
         switch (requestCode) {
             // 258 is not requested anywhere in this class, so this branch only runs if another
             // caller uses that code.
-            case 258://请求呼叫权限
+            case MainActivity.REQ_PHONE_CALL://请求呼叫权限
                 IntentUtils.call("000-00000000");
                 break;
-            case 256://定位相关权限
+            case MainActivity.LOCATION_PERMISSION://定位相关权限
                 mAMap.setOnMyLocationChangeListener(this);
                 AMapUtil.showLocationPoint(getActivity(), mAMap, null);
                 // Exceptions from starting the location service are printed and swallowed, so a
