@@ -400,7 +400,7 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
         final IndexBannerAdapter mAdapter = new IndexBannerAdapter(getActivity(), orderDataList);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) banner.getLayoutParams();
         // 轮播图高度为（屏幕宽度 - 20dp）的一半
-        params.height = (int) (float) ((DimenUtil.getScreenWidth(getActivity()) - DimenUtil.dipTopx(getActivity(), 20f)) / 2);
+        params.height = (DimenUtil.getScreenWidth(getActivity()) - DimenUtil.dipTopx(getActivity(), 20f)) / 2;
         banner.setLayoutParams(params);
         if (banner.getAdapter() == null) {
             banner.addBannerLifecycleObserver(this);//添加生命周期观察者

@@ -173,9 +173,9 @@ public class IndexFragmentOld extends BaseFragment implements TabLayout.OnTabSel
         IndexMenuItem menuItem = indexMenuItems.get(position);
         View v = LayoutInflater.from(getActivity()).
                 inflate(R.layout.item_index_news_list_header, null);
-        TextView title = (TextView) v.findViewById(R.id.title);
-        TextView numText = (TextView) v.findViewById(R.id.num);
-        View view = (View) v.findViewById(R.id.view_bottom_line);
+        TextView title = v.findViewById(R.id.title);
+        TextView numText = v.findViewById(R.id.num);
+        View view = v.findViewById(R.id.view_bottom_line);
         if (position == 0) {
             view.setVisibility(View.VISIBLE);
             title.setTextColor(getResources().getColor(R.color.text_color));
@@ -202,8 +202,8 @@ public class IndexFragmentOld extends BaseFragment implements TabLayout.OnTabSel
         if (null == tab.getCustomView()) {
             return;
         }
-        TextView title = (TextView) tab.getCustomView().findViewById(R.id.title);
-        View view = (View) tab.getCustomView().findViewById(R.id.view_bottom_line);
+        TextView title = tab.getCustomView().findViewById(R.id.title);
+        View view = tab.getCustomView().findViewById(R.id.view_bottom_line);
         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Selected tabs use 17 and unselected ones 14, in TextView's default unit of sp.
         title.setTextSize(selected ? 17 : 14);
@@ -219,7 +219,7 @@ public class IndexFragmentOld extends BaseFragment implements TabLayout.OnTabSel
     public void updateObligationNum(String num) {
         TabLayout.Tab tab = tabLayout.getTabAt(1);
         if (null != tab && null != tab.getCustomView()) {
-            TextView numText = (TextView) tab.getCustomView().findViewById(R.id.num);
+            TextView numText = tab.getCustomView().findViewById(R.id.num);
             numText.setText(num);
             numText.setVisibility(Integer.parseInt(num) > 0 ? View.VISIBLE : View.GONE);
         }

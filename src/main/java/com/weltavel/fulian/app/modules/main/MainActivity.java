@@ -26,6 +26,7 @@ import com.weltavel.fulian.app.bean.LocationInfo;
 import com.weltavel.fulian.app.bean.event.CancelOrderMsgEvent;
 import com.weltavel.fulian.app.bean.event.NewOrderMsgEvent;
 import com.weltavel.fulian.app.bean.order.CurrentOrderTravelBean;
+import com.weltavel.fulian.app.constant.IntentKeyConstant;
 import com.weltavel.fulian.app.interf.OnTabReselectListener;
 import com.weltavel.fulian.app.library.map.AMapLocationHelper;
 import com.weltavel.fulian.app.modules.main.nav.NavFragment;
@@ -244,7 +245,7 @@ public class MainActivity extends BaseActivity implements NavFragment.OnNavigati
         //获取定位信息
         AMapLocationHelper.startLocation(this, new AMapLocationHelper.OnCheckLocationListener() {
             @Override
-            public void onCheckLocationSuccess(String png) {
+            public void onCheckLocationSuccess(String locationError) {
 
             }
             @Override
@@ -343,7 +344,7 @@ public class MainActivity extends BaseActivity implements NavFragment.OnNavigati
                                                 // Reads the first trip's id again from the captured
                                                 // response; the bundle is built here but never used
                                                 // in this method.
-                                                bundle.putString("com.lanlera.groundlockappKEY_DETAIL_ID",
+                                                bundle.putString(IntentKeyConstant.KEY_DETAIL_ID,
                                                         (response.body().getData().getOrderOutputDtos().get(0).getId()) + "");
 
                                             }

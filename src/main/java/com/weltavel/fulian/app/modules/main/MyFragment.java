@@ -372,11 +372,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         //获取弹窗的view视图
         View view=LayoutInflater.from(getActivity()).inflate(R.layout.dialog_layout,null);
         //获取单选按钮和输入框
-        RadioGroup group=(RadioGroup) view.findViewById(R.id.group);
-        RadioButton good=(RadioButton) view.findViewById(R.id.good);
-        RadioButton yiban=(RadioButton) view.findViewById(R.id.yiban);
-        RadioButton chajin=(RadioButton) view.findViewById(R.id.chajin);
-        EditText descption=(EditText) view.findViewById(R.id.descption);
+        RadioGroup group=view.findViewById(R.id.group);
+        RadioButton good=view.findViewById(R.id.good);
+        RadioButton yiban=view.findViewById(R.id.yiban);
+        RadioButton chajin=view.findViewById(R.id.chajin);
+        EditText descption=view.findViewById(R.id.descption);
         //给单选按钮添加监听事件
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
