@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavel.fulian.app.bean.index.IndexRecommendItem;
-import com.weltavel.fulian.app.util.DimenUtil;
 import com.weltavel.fulian.app.util.GlideUtil;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -32,11 +31,9 @@ public class IndexBannerAdapter extends BannerAdapter<IndexRecommendItem, IndexB
         // The image fills the whole banner page and is cropped to it, so pictures of any aspect
         // ratio cover the page without gaps.
         ImageView imageView = new ImageView(parent.getContext());
-        DimenUtil.getScreenWidth(context);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(imageView);
-        return bannerViewHolder;
+        return new BannerViewHolder(imageView);
     }
 
     @Override

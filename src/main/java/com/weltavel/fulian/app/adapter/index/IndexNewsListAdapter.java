@@ -44,15 +44,13 @@ public class IndexNewsListAdapter extends BaseMultiItemQuickAdapter<IndexRecomme
         ImageView imageView = helper.getView(R.id.iv_image);
         GlideUtil.loadRectImageCustom(context,item.getInformationFaceUrl(),imageView,true,true,false,false,5);
 
-        imageView = helper.getView(R.id.iv_image);
         RelativeLayout relativeLayout=helper.getView(R.id.rl_imgage_container);
         RelativeLayout.LayoutParams imageLayoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         LinearLayout.LayoutParams containerLayoutParams = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
         int[] ret= ScreenUtils.getScreenSize(context);
-        int imageDisplayWidth = 0;
         // Two image columns share the screen width minus 45dp of spacing. At 1080px wide and
         // density 3 this gives (1080 - 135) / 2 = 472px.
-        imageDisplayWidth= (ret[0]- DimenUtil.dipTopx(context,45)) / 2;
+        int imageDisplayWidth = (ret[0]- DimenUtil.dipTopx(context,45)) / 2;
         // Any non-empty isLike value counts as liked.
         if(!TextUtils.isEmpty(item.getIsLike())){
             helper.setImageResource(R.id.iv_is_like,R.mipmap.img_collection_s);
