@@ -115,8 +115,6 @@ public class NearbyWomenNavInfoDialog extends BaseDialog {
         LinearLayout ll_item_location = contentView.findViewById(R.id.ll_item_location);
         ll_women_detail = contentView.findViewById(R.id.ll_women_detail);
         LinearLayout ll_dialog_function = contentView.findViewById(R.id.ll_dialog_function);
-        TextView tv_content = contentView.findViewById(R.id.tv_content);
-        TextView bt_cancel = contentView.findViewById(R.id.bt_cancel);
 
         // Prepending "" turns numbers or null into text: a null field is shown as the literal
         // "null", not an empty view.

@@ -5,7 +5,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.util.DimenUtil;
@@ -62,10 +61,7 @@ public class NearbyWomenVectorGraphInfoDialog extends BaseDialog {
 
     @Override
     public void setViewBehavior(View contentView) {
-        // The two views are looked up but get no text or listeners, so the dialog shows the layout
-        // as inflated.
-        TextView tv_content = contentView.findViewById(R.id.tv_content);
-        TextView bt_cancel = contentView.findViewById(R.id.bt_cancel);
+        // The dialog shows the layout as inflated.
 
     }
 
