@@ -165,10 +165,6 @@ public class WomenActFragment extends BaseFragment implements View.OnClickListen
                                 ToastUtil.showToast(getActivity(), "获取失败");
                             }
 
-                            // curPage is never read; the paging decision below uses pageIndex and
-                            // totalCount directly.
-                            int curPage = pageIndex;
-
                             // totalCount is the size of the last page received, not a server
                             // total, so for any non-empty page traceList.size() >= totalCount
                             // holds and load-more ends; pageIndex only advances when totalCount is
