@@ -18,6 +18,7 @@ import com.weltavel.fulian.app.bean.BaseModel;
 import com.weltavel.fulian.app.bean.women_act.WomenActData;
 import com.weltavel.fulian.app.bean.women_act.WomenActListItem;
 import com.weltavel.fulian.app.modules.web.WebActivity;
+import com.weltavel.fulian.app.net.HttpConstant;
 import com.weltavel.fulian.app.net.okgo.OkGoCommonRequestUtil;
 import com.weltavel.fulian.app.net.okgo.callback.JsonCallback;
 import com.weltavel.fulian.app.util.AppSharedPreference;
@@ -44,7 +45,7 @@ public class WomenActFragment extends BaseFragment implements View.OnClickListen
     private WomenActListAdapterNew adapter;
     private List<WomenActListItem> traceList = new ArrayList<>(10);
     private int pageIndex = 1;
-    private int pageSize = 10;
+    private int pageSize = HttpConstant.DEFAULT_PAGE_SIZE;
     private int totalCount;
 
 
