@@ -11,6 +11,8 @@ import butterknife.OnClick;
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.base.BaseActivity;
 import com.weltavel.fulian.app.bean.nearby_women.NearbyOrgnizationItem;
+import com.weltavel.fulian.app.constant.H5UrlConstant;
+import com.weltavel.fulian.app.constant.IntentKeyConstant;
 import com.weltavel.fulian.app.library.umeng.utils.UmengShareUtil;
 import com.weltavel.fulian.app.util.DimenUtil;
 import com.weltavel.fulian.app.util.GsonUtil;
@@ -64,7 +66,7 @@ public class WomenDetailActivity extends BaseActivity {
                 }
                 // The Weibo URL is overwritten with a fixed link before sharing, so whatever the
                 // item carried for this field is never what gets shared.
-                nearbyOrgnizationItem.setOrgWbUrl("http://portal.example/zhfl/app/staytrue/mind");
+                nearbyOrgnizationItem.setOrgWbUrl(H5UrlConstant.H5_INDEX_NOT_FORGET_HEART_URL);
                 // Title and description are fixed strings; only the URL comes from the item. The
                 // listener only logs, so the user sees no feedback on error or cancel here.
                 UmengShareUtil.shareUrl(this , "妇联" , "妇联分享" , nearbyOrgnizationItem.getOrgWbUrl() , R.mipmap.ic_launcher, SHARE_MEDIA.SINA, new UMShareListener() {
@@ -95,7 +97,7 @@ public class WomenDetailActivity extends BaseActivity {
                 }
                 // As with Weibo, the WeChat URL is replaced by the same fixed link before it is
                 // read back for sharing.
-                nearbyOrgnizationItem.setOrgWxUrl("http://portal.example/zhfl/app/staytrue/mind");
+                nearbyOrgnizationItem.setOrgWxUrl(H5UrlConstant.H5_INDEX_NOT_FORGET_HEART_URL);
                 UmengShareUtil.shareUrl(this , "分享" , "分享描述" , nearbyOrgnizationItem.getOrgWxUrl() , R.mipmap.ic_launcher, SHARE_MEDIA.WEIXIN, new UMShareListener() {
                     @Override
                     public void onStart(SHARE_MEDIA share_media) {
@@ -132,7 +134,7 @@ public class WomenDetailActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             // The item is read as a Serializable under this exact key, so the sender must use the
             // same key and put a NearbyOrgnizationItem there.
-            nearbyOrgnizationItem = (NearbyOrgnizationItem) getIntent().getExtras().getSerializable("com.lanlera.groundlockappKEY_PAGE_OBJECT");
+            nearbyOrgnizationItem = (NearbyOrgnizationItem) getIntent().getExtras().getSerializable(IntentKeyConstant.KEY_PAGE_OBJECT);
             setTitle(nearbyOrgnizationItem.getOrgname());
             tv_content.setText(nearbyOrgnizationItem.getOrgInfo());
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv_content.getLayoutParams();

@@ -21,6 +21,7 @@ import com.weltavel.fulian.app.bean.BaseModel;
 import com.weltavel.fulian.app.bean.account.LoginData;
 import com.weltavel.fulian.app.bean.account.LoginUserBean;
 import com.weltavel.fulian.app.bean.index.IndexMenuItem;
+import com.weltavel.fulian.app.constant.H5UrlConstant;
 import com.weltavel.fulian.app.modules.main.MainActivity;
 import com.weltavel.fulian.app.net.HttpConstant;
 import com.weltavel.fulian.app.net.okgo.OkGoCommonRequestUtil;
@@ -213,8 +214,8 @@ public class SplashActivity extends BaseActivity {
         if (requestCode == 0 && checkGps()) {
             requestAppPermission();
         }
-        // Code 1025 is the one this screen expects back from the system permission settings page.
-        if(requestCode==1025){
+        // XXPermissions.startPermissionActivity brings the permission settings page back under this code.
+        if(requestCode==XXPermissions.REQUEST_CODE){
             if (EasyPermissions.hasPermissions(this, PermissionUtils.PERMISSION_APP_ALL)) {
                 Toast.makeText(this,"权限申请成功!",Toast.LENGTH_SHORT).show();
                 // A delay of 0 still posts the message, so the redirect runs after this callback
@@ -251,7 +252,7 @@ public class SplashActivity extends BaseActivity {
                     secondItem.setSsoMenuName(resArray[j]);
                     // The tab and link arrays are matched by index, so links must be at least as
                     // long as names or this throws ArrayIndexOutOfBoundsException.
-                    secondItem.setSsoMenuUrl("http://portal.example/zhfl/app" + linkArrays[j]);
+                    secondItem.setSsoMenuUrl(H5UrlConstant.H5_COMMON_URL + linkArrays[j]);
                     secondList.add(secondItem);
                 }
 
@@ -266,7 +267,7 @@ public class SplashActivity extends BaseActivity {
                 for (int j = 0; j < resArray.length; j++) {
                     IndexMenuItem secondItem = new IndexMenuItem();
                     secondItem.setSsoMenuName(resArray[j]);
-                    secondItem.setSsoMenuUrl("http://portal.example/zhfl/app" + linkArrays[j]);
+                    secondItem.setSsoMenuUrl(H5UrlConstant.H5_COMMON_URL + linkArrays[j]);
                     secondList.add(secondItem);
                 }
 

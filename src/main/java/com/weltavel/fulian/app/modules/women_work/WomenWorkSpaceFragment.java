@@ -17,6 +17,8 @@ import com.weltavel.fulian.app.base.BaseFragment;
 import com.weltavel.fulian.app.bean.BaseModel;
 import com.weltavel.fulian.app.bean.workbench.MyOrderBean;
 import com.weltavel.fulian.app.bean.workbench.MyOrderItem;
+import com.weltavel.fulian.app.constant.IntentKeyConstant;
+import com.weltavel.fulian.app.net.HttpConstant;
 import com.weltavel.fulian.app.net.okgo.OkGoCommonRequestUtil;
 import com.weltavel.fulian.app.net.okgo.callback.JsonCallback;
 import com.weltavel.fulian.app.util.KeybordsUtil;
@@ -45,7 +47,7 @@ public class WomenWorkSpaceFragment extends BaseFragment implements View.OnClick
     private String TAG = this.getClass().getSimpleName();
     private int type;
     private int pageIndex = 1;
-    private int pageSize = 10;
+    private int pageSize = HttpConstant.DEFAULT_PAGE_SIZE;
     private int totalCount;
     private String groupName;
 
@@ -151,10 +153,10 @@ public class WomenWorkSpaceFragment extends BaseFragment implements View.OnClick
         Bundle bundle = new Bundle();
         // The position comes from the adapter and indexes orderDataList directly, so both must
         // hold the same list in the same order.
-        bundle.putString("com.lanlera.groundlockappKEY_DETAIL_ID", "" + orderDataList.get(position).getId());
-        bundle.putInt("com.lanlera.groundlockappKEY_PASSENGER_NUM", orderDataList.get(position).getPassengerNum());
-        bundle.putInt("com.lanlera.groundlockappKEY_CAR_TYPE", orderDataList.get(position).getCarType());
-        bundle.putString("com.lanlera.groundlockappKEY_STATUS_TEXT", orderDataList.get(position).getStatusText());
+        bundle.putString(IntentKeyConstant.KEY_DETAIL_ID, "" + orderDataList.get(position).getId());
+        bundle.putInt(IntentKeyConstant.KEY_PASSENGER_NUM, orderDataList.get(position).getPassengerNum());
+        bundle.putInt(IntentKeyConstant.KEY_CAR_TYPE, orderDataList.get(position).getCarType());
+        bundle.putString(IntentKeyConstant.KEY_STATUS_TEXT, orderDataList.get(position).getStatusText());
         // Intent stays null, so the bundle is built but never sent and a tap opens nothing.
         Intent intent = null;
         if (intent != null) {
