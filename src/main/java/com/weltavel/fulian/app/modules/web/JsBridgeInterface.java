@@ -179,8 +179,8 @@ public class JsBridgeInterface {
                 if (TextUtils.isEmpty(data)) {
                     return;
                 }
-                WebGoToMapParam phoneBean = GsonUtil.changeGsonToBean(data, WebGoToMapParam.class);
-                if (phoneBean != null) {
+                WebGoToMapParam goToMapParam = GsonUtil.changeGsonToBean(data, WebGoToMapParam.class);
+                if (goToMapParam != null) {
                     AMapLocationHelper.startLocation(activity, new AMapLocationHelper.OnCheckLocationListener() {
                         @Override
                         public void onCheckLocationSuccess(LocationInfo info) {
@@ -189,7 +189,7 @@ public class JsBridgeInterface {
 
                         @Override
                         public void onCheckLocationSuccess(AMapLocation location) {
-                            showMapSelect(activity, location, phoneBean, function);
+                            showMapSelect(activity, location, goToMapParam, function);
                         }
 
                         @Override
@@ -231,12 +231,12 @@ public class JsBridgeInterface {
                 double longitude = webGoToMapParam.getLng();
                 String snippet = webGoToMapParam.getAddr();
                 if (v.getId() == R.id.ll_select_tecent_map) {
-                    MapUtil.jumpToMap(context, currentLocation.getLatitude(), currentLocation.getLongitude(), currentLocation.getAoiName(), latitude, longitude, snippet, 0);
+                    MapUtil.jumpToMap(context, currentLocation.getLatitude(), currentLocation.getLongitude(), currentLocation.getAoiName(), latitude, longitude, snippet, MapUtil.TYPE_MAP_TECENT);
                 }
                 if (v.getId() == R.id.ll_select_baidu_map) {
-                    MapUtil.jumpToMap(context, currentLocation.getLatitude(), currentLocation.getLongitude(), currentLocation.getAoiName(), latitude, longitude, snippet, 1);
+                    MapUtil.jumpToMap(context, currentLocation.getLatitude(), currentLocation.getLongitude(), currentLocation.getAoiName(), latitude, longitude, snippet, MapUtil.TYPE_MAP_BAIDU);
                 } else if (v.getId() == R.id.ll_select_gaode_map) {
-                    MapUtil.jumpToMap(context, currentLocation.getLatitude(), currentLocation.getLongitude(), currentLocation.getAoiName(), latitude, longitude, snippet, 2);
+                    MapUtil.jumpToMap(context, currentLocation.getLatitude(), currentLocation.getLongitude(), currentLocation.getAoiName(), latitude, longitude, snippet, MapUtil.TYPE_MAP_GAODE);
                 }
                 function.onCallBack("成功");
             }
@@ -327,7 +327,6 @@ public class JsBridgeInterface {
                         return;
                     }
 
-                    List<String> photoDatas = new ArrayList<>();
                     List<File> fileArrayList = new ArrayList<>();
                     for (LocalMedia item : result) {
                         String imagePath;
@@ -358,12 +357,10 @@ public class JsBridgeInterface {
             PictureSelectorUtil.selectVideo(activity, num, new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(List<LocalMedia> result) {
-                    WebPicVideoData webPicVideoData = new WebPicVideoData();
                     if (result == null || result.size() <= 0) {
                         return;
                     }
 
-                    List<String> videoDatas = new ArrayList<>();
                     List<File> fileArrayList = new ArrayList<>();
                     for (LocalMedia item : result) {
                         String videoPath;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.CookieManager;
@@ -27,7 +26,6 @@ import com.weltavel.fulian.app.base.BaseActivity;
 import com.weltavel.fulian.app.net.HttpConstant;
 import com.weltavel.fulian.app.net.okgo.OkGoHttpUtil;
 import com.weltavel.fulian.app.net.okgo.callback.JsonCallback;
-import com.weltavel.fulian.app.util.AppSharedPreference;
 import com.weltavel.fulian.app.util.GsonUtil;
 import com.weltavel.fulian.app.util.LogUtil;
 import com.weltavel.fulian.app.util.StatusUtil;
@@ -111,12 +109,10 @@ public class WebActivity extends BaseActivity {
         mUrl = getIntent().getStringExtra("url");
 
 
-        DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
-        final int densityDpi = dm.densityDpi;
         WebSettings webSettings = webview.getSettings();
 
         // Mixed content mode only exists from API 21, so older versions keep the WebView default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -143,10 +139,10 @@ public class WebActivity extends BaseActivity {
         // used for page loads.
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             webSettings.setDisplayZoomControls(false);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Remote debugging follows the build's debuggable flag, so it is on for debug builds
             // and off for release builds.
             WebView.setWebContentsDebuggingEnabled(
@@ -179,8 +175,6 @@ public class WebActivity extends BaseActivity {
         webview.setWebChromeClient(new myWebChromeClient());
 
         if (!TextUtils.isEmpty(mUrl)) {
-            // The serialized user is discarded; only side effects of the call, if any, remain.
-            GsonUtil.createGsonString(AppSharedPreference.getInstance().getUser());
             webview.loadUrl(mUrl);
             LogUtil.d("cpt", "cpt_web_url = " + mUrl);
         }
@@ -273,7 +267,7 @@ public class WebActivity extends BaseActivity {
 
     private void setCookie(String url, String cookie) {
         CookieManager cookieManager = CookieManager.getInstance();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Session cookies are cleared before the new cookie is set; API 21+ uses flush, older
             // versions sync through CookieSyncManager.
             cookieManager.removeSessionCookies(null);
