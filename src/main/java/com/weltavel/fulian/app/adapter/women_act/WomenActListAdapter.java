@@ -62,7 +62,7 @@ public class WomenActListAdapter extends BaseMultiItemQuickAdapter<WomenActListI
         // Chinese date pattern.
         helper.setText(R.id.tv_item_time, DateTimeUtil.transferDateToStr(DateTimeUtil.transferStrToDate(item.getInformationStartTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd HH:mm") + " 至 "
         + DateTimeUtil.transferDateToStr(DateTimeUtil.transferStrToDate(item.getInformationEndTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy年MM月dd HH:mm"));
-        GlideUtil.loadRectImage(context, item.getInformationFaceUrl(), (ImageView) helper.getView(R.id.iv_item_image), 5);
+        GlideUtil.loadRectImage(context, item.getInformationFaceUrl(), helper.getView(R.id.iv_item_image), 5);
         // applyStatus 1为未开始 2为进行中 3为已结束 4、5显示已报名
         switch (item.getApplyStatus()) {
             case 1:

@@ -1,7 +1,6 @@
 package com.weltavel.fulian.app.adapter.women_act;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,7 +44,7 @@ public class WomenActListAdapterNew extends BaseMultiItemQuickAdapter<WomenActLi
         // from the range.
         helper.setText(R.id.tv_item_time, DateTimeUtil.transferDateToStr(DateTimeUtil.transferStrToDate(item.getInformationStartTime(), "yyyy-MM-dd"), "yyyy-MM-dd") + "至"
         + DateTimeUtil.transferDateToStr(DateTimeUtil.transferStrToDate(item.getInformationEndTime(), "yyyy-MM-dd"), "yyyy-MM-dd"));
-        GlideUtil.loadRectImage(context, item.getInformationFaceUrl(), (ImageView) helper.getView(R.id.iv_item_image), 5);
+        GlideUtil.loadRectImage(context, item.getInformationFaceUrl(), helper.getView(R.id.iv_item_image), 5);
         // applyStatus 1为未开始 2为进行中 3为已结束 4、5显示已报名
         switch (item.getApplyStatus()) {
             case 1:

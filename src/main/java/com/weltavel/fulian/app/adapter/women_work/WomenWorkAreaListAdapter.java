@@ -1,7 +1,6 @@
 package com.weltavel.fulian.app.adapter.women_work;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +31,7 @@ public class WomenWorkAreaListAdapter extends BaseMultiItemQuickAdapter<IndexMen
     protected void convert(BaseViewHolder helper, IndexMenuItem item) {
         helper.setText(R.id.tv_item_title, item.getSsoMenuName());
         // Plain image load with no corner rounding, unlike the activity adapters.
-        GlideUtil.loadImage(context, item.getSsoMenuPic(), (ImageView) helper.getView(R.id.iv_item_image));
+        GlideUtil.loadImage(context, item.getSsoMenuPic(), helper.getView(R.id.iv_item_image));
     }
 
 
