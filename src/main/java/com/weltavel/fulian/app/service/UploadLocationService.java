@@ -53,12 +53,12 @@ public class UploadLocationService extends Service {
     public void onCreate() {
         super.onCreate();
         // 8.0 及以上启动前台Service
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The outer check already requires API 26, so the inner version test always passes and
             // the else branch never runs.
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             NotificationCompat.Builder builder;
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel id "1" must match the id given to the builder below, or the
                 // notification has no valid channel on API 26 and up.
                 NotificationChannel channel = new NotificationChannel("1", getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
