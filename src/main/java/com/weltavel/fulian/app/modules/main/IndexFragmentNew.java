@@ -265,7 +265,7 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
                 if (response != null && response.body() != null) {
                     // A code other than 0 counts as failure and its msg is shown. The list is then
                     // left as it was, not cleared.
-                    if (response.body().getCode() == 0) {
+                    if (response.body().getCode() == HttpConstant.HTTP_CODE_SUCCESS) {
                         hideWaitDialog();
                         // Both lists are cleared before refilling, so a repeated request never
                         // adds duplicates.
@@ -335,12 +335,12 @@ public class IndexFragmentNew extends BaseFragment implements View.OnClickListen
         KeybordsUtil.hideKeyboard(getActivity());
         showWaitDialog("加载中...", false);
         Map<String, String> params = new HashMap<>();
-        if (com.weltavel.fulian.app.util.AppSharedPreference.getInstance().getUser() != null) {
+        if (AppSharedPreference.getInstance().getUser() != null) {
             // The "" + prefix turns a null id or phone into the text "null" instead of a null map
             // value.
-            params.put("ssoUserId", "" + com.weltavel.fulian.app.util.AppSharedPreference.getInstance().getUser().getSsoUserId());
-            params.put("phone", "" + com.weltavel.fulian.app.util.AppSharedPreference.getInstance().getUser().getSsoUserPhone());
-            params.put("userid", "" + com.weltavel.fulian.app.util.AppSharedPreference.getInstance().getUser().getSsoUserId());
+            params.put("ssoUserId", "" + AppSharedPreference.getInstance().getUser().getSsoUserId());
+            params.put("phone", "" + AppSharedPreference.getInstance().getUser().getSsoUserPhone());
+            params.put("userid", "" + AppSharedPreference.getInstance().getUser().getSsoUserId());
         }
 
         OkGoCommonRequestUtil.requestIndexRecommdList(this, params, new JsonCallback<BaseModel<IndexRecommendData>>() {

@@ -285,7 +285,6 @@ public class WomenWorkFragment extends BaseFragment implements View.OnClickListe
             // Both selected and unselected tabs stay bold at 17sp; only colour and underline
             // change with selection.
             mTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            mTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mTitle.setTextSize(17);
             mTitle.setText(mTitle.getText());
             mTitle.setTextColor(getResources().getColor(isSelected ? R.color.work_tab_s_color : R.color.text_title_three));
@@ -376,18 +375,18 @@ public class WomenWorkFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
-        List<String> dataList1 = new ArrayList<>();
+        List<String> bannerTexts = new ArrayList<>();
         // An empty or null list hides the whole message row, but the banner still gets an empty
         // list.
         if (latestMsgItems != null && latestMsgItems.size() > 0) {
             ll_index_act_msg.setVisibility(View.VISIBLE);
             for (int i = 0; i < latestMsgItems.size(); i++) {
-                dataList1.add(latestMsgItems.get(i).getInformationTheme());
+                bannerTexts.add(latestMsgItems.get(i).getInformationTheme());
             }
         } else {
             ll_index_act_msg.setVisibility(View.GONE);
         }
-        tbv_text_banner.setDatas(dataList1);
+        tbv_text_banner.setDatas(bannerTexts);
     }
 
     private void requestLatestMsgList() {
