@@ -152,15 +152,17 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * The default menu is built first, and generateDefaultMenu already starts MainActivity and
-     * finishes this activity; the permission callbacks below then run against a finishing
-     * activity, which starts no second MainActivity.
+     * finishes this activity; the turned-down callbacks below then run against a finishing
+     * activity, which starts no second MainActivity. For a logged-in user the menu reply then
+     * starts a MainActivity with the server's menu in place of the open one.
      */
     private void requestAppPermission() {
         generateDefaultMenu();
         PermissionUtils.checkMorePermissions(SplashActivity.this, PermissionUtils.PERMISSION_APP_ALL, new PermissionUtils.PermissionCheckCallBack() {
             @Override
             public void onHasPermission() {
-                // The one-second delay leaves the splash on screen before the handler redirects.
+                // The handler redirects after one second, by then behind the default menu's
+                // MainActivity.
                 handler.sendEmptyMessageDelayed(1,1000);
             }
 
@@ -295,7 +297,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void requestMenu() {
-        // Without a connection nothing is requested and no screen opens, so the splash stays up.
+        // Without a connection nothing is requested, so the default menu's MainActivity stays.
         if (!TDevice.hasInternet(true)) {
             return;
         }
@@ -315,16 +317,17 @@ public class SplashActivity extends BaseActivity {
                     if (response.body() != null) {
                         if (response.body().getType() == HttpConstant.HTTP_CODE_SUCCESS) {
                             // On success with null data nothing is stored and no screen opens,
-                            // which leaves the splash showing.
+                            // which leaves the default menu's MainActivity showing.
                             if (response.body().getData() != null) {
                                 AppSharedPreference.getInstance().setMenuList(GsonUtil.createGsonString(response.body().getData()));
                                 // The login time is stored in the "yyyy-MM-dd HH:mm:ss" pattern,
                                 // e.g. 2020-01-31 08:05:09.
                                 AppSharedPreference.getInstance().setLoginTime(DateTimeUtil.transferDateToStr(new Date(), "yyyy-MM-dd HH:mm:ss"));
-                                if (!isFinishing()) {
-                                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                                    finish();
-                                }
+                                // generateDefaultMenu has already opened MainActivity with the
+                                // default menu; this one replaces it and shows the server's.
+                                startActivity(new Intent(SplashActivity.this, MainActivity.class)
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                finish();
                             }
                         } else {
                             ToastUtil.showToast(response.body().getMsg());
