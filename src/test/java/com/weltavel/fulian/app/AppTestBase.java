@@ -22,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.modules.main.IndexFragmentNew;
+import com.weltavel.fulian.app.modules.main.MainActivity;
 import com.weltavel.fulian.app.modules.main.WomenWorkFragment;
+import com.weltavel.fulian.app.modules.main.nav.NavigationButton;
 import com.weltavel.fulian.app.util.AppSharedPreference;
 import com.weltavel.fulian.backend.BackendServer;
 
@@ -178,6 +181,17 @@ public abstract class AppTestBase {
     /** The activity the app started last, with its intent. */
     protected static Intent started(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The titles of the main screen's visible tabs, in order. */
+    protected static List<String> tabs(MainActivity main) {
+        List<String> tabs = new ArrayList<>();
+        for (int id : new int[]{R.id.nav_item_index, R.id.nav_item_nearby_women, R.id.nav_item_famliy_teach,
+                R.id.nav_women_act, R.id.nav_item_women_work, R.id.nav_item_mine}) {
+            NavigationButton button = main.findViewById(id);
+            if (button.getVisibility() == View.VISIBLE) tabs.add(button.getmTitleView().getText().toString());
+        }
+        return tabs;
     }
 
     protected static List<String> screen(Activity activity) {

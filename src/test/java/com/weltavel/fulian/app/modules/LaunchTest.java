@@ -11,13 +11,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
 
 import com.weltavel.fulian.R;
 import com.weltavel.fulian.app.AppTestBase;
 import com.weltavel.fulian.app.bean.index.IndexMenuItem;
 import com.weltavel.fulian.app.modules.main.MainActivity;
-import com.weltavel.fulian.app.modules.main.nav.NavigationButton;
 import com.weltavel.fulian.app.modules.spalsh.SplashActivity;
 import com.weltavel.fulian.app.modules.web.WebActivity;
 import com.weltavel.fulian.app.util.AppSharedPreference;
@@ -113,12 +111,6 @@ public class LaunchTest extends AppTestBase {
             assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
             shown = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         }
-        List<String> tabs = new ArrayList<>();
-        for (int id : new int[]{R.id.nav_item_index, R.id.nav_item_nearby_women, R.id.nav_item_famliy_teach,
-                R.id.nav_women_act, R.id.nav_item_women_work, R.id.nav_item_mine}) {
-            NavigationButton button = shown.findViewById(id);
-            if (button.getVisibility() == View.VISIBLE) tabs.add(button.getmTitleView().getText().toString());
-        }
-        assertEquals(Arrays.asList("首页", "附近妇联", "家庭教育", "我的"), tabs);
+        assertEquals(Arrays.asList("首页", "附近妇联", "家庭教育", "我的"), tabs(shown));
     }
 }

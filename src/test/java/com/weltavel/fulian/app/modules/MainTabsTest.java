@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,16 +17,13 @@ import com.weltavel.fulian.app.modules.account.LoginActivity;
 import com.weltavel.fulian.app.modules.main.FamilyTeachFragment;
 import com.weltavel.fulian.app.modules.main.IndexFragmentNew;
 import com.weltavel.fulian.app.modules.main.MainActivity;
-import com.weltavel.fulian.app.modules.main.nav.NavigationButton;
 import com.weltavel.fulian.app.util.AppSharedPreference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class MainTabsTest extends AppTestBase {
 
@@ -50,13 +46,7 @@ public class MainTabsTest extends AppTestBase {
     @Test
     public void aTabForEachKnownMenuNameAndSwitchingShowsItsPage() {
         MainActivity main = start(GUEST_MENU);
-        List<String> tabs = new ArrayList<>();
-        for (int id : new int[]{R.id.nav_item_index, R.id.nav_item_nearby_women, R.id.nav_item_famliy_teach,
-                R.id.nav_women_act, R.id.nav_item_women_work, R.id.nav_item_mine}) {
-            NavigationButton button = main.findViewById(id);
-            if (button.getVisibility() == View.VISIBLE) tabs.add(button.getmTitleView().getText().toString());
-        }
-        assertEquals(Arrays.asList("首页", "附近妇联", "家庭教育", "妇女活动", "我的"), tabs);
+        assertEquals(Arrays.asList("首页", "附近妇联", "家庭教育", "妇女活动", "我的"), tabs(main));
         assertTrue(shown(main) instanceof IndexFragmentNew);
         assertTrue(main.findViewById(R.id.nav_item_index).isSelected());
 
